@@ -1,0 +1,50 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+import android.view.View;
+
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
+
+/**
+ * Storage-gated action on the animations screen. With permission, an interstitial may show first.
+ * Without it, a request starts.
+ */
+public final class ChargingAnimationsClickListener implements View.OnClickListener {
+    public final ChargingAnimationsActivity activity;
+
+    public ChargingAnimationsClickListener(ChargingAnimationsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChargingAnimationsActivity act = this.activity;
+        if (com.gun0912.tedpermission.i.c("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            act.interstitialAd = androidx.recyclerview.a.g_2;
+            // Order is an AdMob ad, then a loaded Unity ad, then proceeding at once. Ads proceed
+            // from their close callbacks, and the last path loads a Unity ad for the next tap.
+            if (act.interstitialAd != null) {
+                act.interstitialAd.show(act);
+                act.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(act));
+            } else {
+                if (AdHelper.unityInterstitialLoaded) {
+                    AdHelper.showUnityInterstitial(act, new InterstitialShowListener(act));
+                    androidx.recyclerview.a.b(act);
+                } else {
+                    act.proceedWithStorage();
+                    androidx.recyclerview.a.b(act);
+                    AdHelper.loadUnityInterstitial(act);
+                }
+            }
+        } else {
+            // The listener is set before either the request or the settings dialog is raised.
+            act.permissionListener = new PermissionResultListener(act);
+            if (com.gun0912.tedpermission.i.a(act, "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                act.requestStoragePermission();
+            } else {
+                act.showPermissionSettingsDialog();
+            }
+        }
+    }
+}

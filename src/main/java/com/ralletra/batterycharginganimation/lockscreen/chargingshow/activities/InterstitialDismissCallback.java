@@ -1,0 +1,20 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+/**
+ * Runs the same close steps as InterstitialShowListener, but for the other ad SDK. It does not
+ * open a preview.
+ */
+public class InterstitialDismissCallback extends com.google.android.gms.ads.k {
+    public final ChargingAnimationsActivity activity;
+
+    public InterstitialDismissCallback(ChargingAnimationsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // onAdClosed runs first, then the follow-up call on the same activity.
+        activity.onAdClosed();
+        androidx.recyclerview.a.b(activity);
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+import android.view.View;
+
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
+
+/**
+ * Storage-gated action on the main screen. With permission, an interstitial may show first.
+ * Without it, a request starts.
+ */
+public final class MainActivityPermissionClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainActivityPermissionClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MainActivity act = activity;
+        if (com.gun0912.tedpermission.i.c("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            act.interstitialAd = androidx.recyclerview.a.g_2;
+            // Order is an AdMob ad, then a loaded Unity ad, then proceeding at once. Ads proceed
+            // from their close callbacks, and the last path loads a Unity ad for the next tap.
+            if (act.interstitialAd != null) {
+                act.interstitialAd.show(act);
+                act.interstitialAd.setFullScreenContentCallback(new MainActivityAdCallback(act));
+            } else {
+                if (AdHelper.unityInterstitialLoaded) {
+                    AdHelper.showUnityInterstitial(act, new MainActivityAdShowListener(act));
+                    androidx.recyclerview.a.b(act);
+                } else {
+                    act.proceedWithStorage();
+                    androidx.recyclerview.a.b(act);
+                    AdHelper.loadUnityInterstitial(act);
+                }
+            }
+        } else {
+            // The listener is set before either the request or the settings dialog is raised.
+            act.permissionListener = new MainPermissionListener(act);
+            if (com.gun0912.tedpermission.i.a(act, "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                act.requestStoragePermission();
+            } else {
+                act.showPermissionSettingsDialog();
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
+
+public final class MainStartListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainStartListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MainActivity activity = this.activity;
+        // Copies g_2 into interstitialAd; when it is non-null it wins over the Unity interstitial.
+        // With neither ready, ChargingAnimationsActivity opens directly and a preload starts.
+        activity.interstitialAd = androidx.recyclerview.a.g_2;
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.d(activity);
+            activity.interstitialAd.b(new AnimationsAdListener(activity));
+        } else if (AdHelper.adReady) {
+            AdHelper.showInterstitial(activity, new AnimationsInterstitialListener(activity));
+            androidx.recyclerview.a.b(activity);
+        } else {
+            activity.startActivity(new Intent(activity, ChargingAnimationsActivity.class));
+            androidx.recyclerview.a.b(activity);
+            AdHelper.preloadAd(activity);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * The click passes only the activity on and leaves the dialog open.
+ */
+public final class OpenAppSettingsListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public OpenAppSettingsListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MainActivity mainActivity = this.activity;
+        com.gun0912.tedpermission.i.d(mainActivity);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+import android.content.DialogInterface;
+
+public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
+    public final MainPermissionListener host;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MainPermissionListener mainPermissionListener = host;
+        MainActivity activity = mainPermissionListener.activity;
+        // Both storage permission names are checked together. Only a true result calls
+        // onStoragePermissionGranted; any other result calls onStoragePermissionMissing.
+        if (com.gun0912.tedpermission.i.a(activity, "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            MainActivity mainActivity = mainPermissionListener.activity;
+            mainActivity.onStoragePermissionGranted();
+        } else {
+            mainPermissionListener.activity.onStoragePermissionMissing();
+        }
+    }
+
+    public PermissionDialogClickListener(MainPermissionListener host) {
+        this.host = host;
+    }
+}

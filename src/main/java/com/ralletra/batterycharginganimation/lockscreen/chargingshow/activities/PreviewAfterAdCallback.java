@@ -1,0 +1,36 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+import android.content.Intent;
+
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.models.AnimationItem;
+
+/**
+ * Delays the preview launch until a() fires on this callback, not at click time.
+ */
+public class PreviewAfterAdCallback extends com.google.android.gms.ads.k {
+    public final ChargingAnimationsActivity activity;
+    public final AnimationItem animation;
+
+    public PreviewAfterAdCallback(ChargingAnimationsActivity activity,
+                                  AnimationItem animation) {
+        this.activity = activity;
+        this.animation = animation;
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(activity, PreviewActivity.class);
+        // The "raw" and "audio" keys and values must match the direct launch in
+        // AnimationItemClickListener.
+        intent.putExtra("raw", animation.duration);
+        intent.putExtra("audio", animation.type);
+        activity.startActivity(intent);
+        // previewCount cycles 0,1,2,3,4,0. At 4 it resets rather than going to 5.
+        if (activity.previewCount > 3) {
+            activity.previewCount = 0;
+        } else {
+            activity.previewCount = activity.previewCount + 1;
+        }
+        androidx.recyclerview.a.b(activity);
+    }
+}

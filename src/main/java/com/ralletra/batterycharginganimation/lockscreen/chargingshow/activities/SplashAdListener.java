@@ -1,0 +1,24 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+import android.content.Intent;
+
+public class SplashAdListener extends com.google.android.gms.ads.k {
+    public final SplashActivity activity;
+
+    public SplashAdListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    // Continues to the main screen once the ad is closed.
+    @Override
+    public void a() {
+        SplashActivity activity = this.activity;
+
+        // Opens MainActivity before finishing the splash, the same exit taken when no ad is shown.
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+        androidx.recyclerview.a.b(this.activity);
+    }
+
+
+}

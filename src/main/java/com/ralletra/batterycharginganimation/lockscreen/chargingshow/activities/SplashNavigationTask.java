@@ -1,0 +1,34 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+import android.content.Intent;
+
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
+
+public final class SplashNavigationTask implements Runnable {
+    public final SplashActivity activity;
+
+    public SplashNavigationTask(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity activity = this.activity;
+        // Same three-way choice as MainStartListener: g_2 when non-null, else a ready Unity
+        // interstitial, else straight to MainActivity with a preload.
+        activity.interstitialAd = androidx.recyclerview.a.g_2;
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.d(activity);
+            activity.interstitialAd.b(new SplashAdListener(activity));
+        } else if (AdHelper.adReady) {
+
+            AdHelper.showInterstitial(activity, new SplashInterstitialListener(activity));
+            androidx.recyclerview.a.b(activity);
+        } else {
+            activity.startActivity(new Intent(activity, MainActivity.class));
+            activity.finish();
+            androidx.recyclerview.a.b(activity);
+            AdHelper.preloadAd(activity);
+        }
+    }
+}

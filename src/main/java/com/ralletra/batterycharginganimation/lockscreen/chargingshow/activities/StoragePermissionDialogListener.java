@@ -1,0 +1,25 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler for storage permission. It asks again when the check on both storage
+ * permissions passes, and otherwise opens the settings dialog.
+ */
+public final class StoragePermissionDialogListener implements DialogInterface.OnClickListener {
+    public final PermissionResultListener host;
+
+    public StoragePermissionDialogListener(PermissionResultListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        if (com.gun0912.tedpermission.i.a(host.activity, "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            host.activity.requestStoragePermission();
+        } else {
+            host.activity.showPermissionSettingsDialog();
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.ralletra.batterycharginganimation.lockscreen.chargingshow.adapters;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.v;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.databinding.CardAnimationBinding;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.models.AnimationItem;
+import com.bumptech.glide.h;
+import com.bumptech.glide.i;
+import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.request.target.e;
+import com.bumptech.glide.util.j;
+
+import java.util.Objects;
+
+public class AnimationAdapter extends v {
+
+    /**
+     * b compares only animationId, so any two items with the same id, such as every -1 item, count
+     * as the same entry. a then decides by full equals.
+     */
+    public static final q.d<AnimationItem> DIFF_CALLBACK = new q.d<AnimationItem>() {
+        @Override
+        public boolean a(@NonNull AnimationItem newUser, @NonNull AnimationItem oldUser) {
+            return newUser.equals(oldUser);
+        }
+
+        @Override
+        public boolean b(@NonNull AnimationItem oldItem, @NonNull AnimationItem oldUser) {
+            return oldItem.animationId == oldUser.animationId;
+        }
+    };
+    public ItemClickListener listener;
+    public int defaultAnimationRes;
+    public Context context;
+    /**
+     * -1 means nothing is marked. The value persists across binds and changes only when a bind
+     * below matches.
+     */
+    public int selectedPosition = -1;
+
+    public AnimationAdapter(Context context) {
+        super(DIFF_CALLBACK);
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.a0 d(@NonNull ViewGroup parent, int i) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_animation_item, parent, false);
+        // missingId always names the next view to look up. Each success moves it forward, so the
+        // exception reports the first missing ID.
+        int missingId = R.id.animationView;
+        LottieAnimationView animationView = (LottieAnimationView) view.findViewById(R.id.animationView);
+        if (animationView != null) {
+            missingId = R.id.cardViewRoot;
+            CardView cardViewRoot = (CardView) view.findViewById(R.id.cardViewRoot);
+            if (cardViewRoot != null) {
+                missingId = R.id.imageViewAnimation;
+                ImageView imageViewAnimation = (ImageView) view.findViewById(R.id.imageViewAnimation);
+                if (imageViewAnimation != null) {
+                    missingId = R.id.imageViewChecked;
+                    ImageView imageViewChecked = (ImageView) view.findViewById(R.id.imageViewChecked);
+                    if (imageViewChecked != null) {
+                        missingId = R.id.imageViewGif;
+                        ImageView imageViewGif = (ImageView) view.findViewById(R.id.imageViewGif);
+                        if (imageViewGif != null) {
+                            CardAnimationBinding binding = new CardAnimationBinding((RelativeLayout) view,
+                                    animationView, cardViewRoot, imageViewAnimation, imageViewChecked, imageViewGif);
+                            return new AnimationViewHolder(binding);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the five views is absent from layout_animation_item.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void c(@NonNull RecyclerView.a0 viewHolder, int adapterPosition) {
+        AnimationViewHolder holder = (AnimationViewHolder) viewHolder;
+        int position = adapterPosition;
+        // Recomputed on every bind, with R.raw.anim10 passed as the fallback value.
+        defaultAnimationRes = androidx.recyclerview.a.t(context, "anim_id", R.raw.anim10);
+        AnimationItem item = (AnimationItem) c_3.f.get(position);
+        // For bundled items, duration holds the raw resource that is later given to setAnimation.
+        if (item.duration == defaultAnimationRes) {
+            selectedPosition = position;
+        }
+
+        // Any item whose id is not -1 forces position 0 to be marked, whatever position is being
+        // bound.
+        if (item.animationId != -1) {
+            selectedPosition = 0;
+        }
+        // Both branches set visibility because recycled holders keep whatever state the last item
+        // left.
+        if (selectedPosition == position) {
+            holder.binding.imageViewChecked.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.imageViewChecked.setVisibility(View.GONE);
+        }
+
+        // The uri branch needs both a non -1 id and a uri. An id-0 item with a null uri falls
+        // through to the Lottie branch.
+        if (item.animationId != -1 && item.uri != null) {
+            holder.binding.imageViewAnimation.setVisibility(View.VISIBLE);
+            holder.binding.animationView.setVisibility(View.GONE);
+            holder.binding.imageViewGif.setVisibility(View.GONE);
+            i requestManager = com.bumptech.glide.b.d(context);
+            h requestBuilder = new h(requestManager.c, requestManager, Drawable.class, requestManager.d).v(item.uri);
+            ImageView imageView = holder.binding.imageViewAnimation;
+            j.a();
+            Objects.requireNonNull(imageView, "Argument must not be null");
+            // Pick the optional transformation that matches the view's scale type
+            com.bumptech.glide.request.a options;
+            // The scale-type transformation applies only when the check on requestBuilder's
+            // options passes and the view has a scale type. Otherwise the request is used as
+            // built.
+            if (!com.bumptech.glide.request.a.e(requestBuilder.c, 2048) && requestBuilder.p
+                    && imageView.getScaleType() != null) {
+                switch (imageView.getScaleType()) {
+                    case CENTER_CROP:
+                        // clone() keeps requestBuilder's own options unchanged, and only the copy
+                        // gets the transformation.
+                        options = requestBuilder.clone().f(l.c, new com.bumptech.glide.load.resource.bitmap.i());
+                        break;
+                    case CENTER_INSIDE:
+                        options = requestBuilder.clone().f(l.b, new com.bumptech.glide.load.resource.bitmap.j());
+                        options.A = true;
+                        break;
+                    case FIT_CENTER:
+                    case FIT_START:
+                    case FIT_END:
+                        options = requestBuilder.clone().f(l.a, new com.bumptech.glide.load.resource.bitmap.q());
+                        options.A = true;
+                        break;
+                    case FIT_XY:
+                        options = requestBuilder.clone().f(l.b, new com.bumptech.glide.load.resource.bitmap.j());
+                        options.A = true;
+                        break;
+                    default:
+                        options = requestBuilder;
+                        break;
+                }
+            } else {
+                options = requestBuilder;
+            }
+            Class<?> transcodeClass = requestBuilder.E;
+            e target;
+            // A Bitmap transcode gets a bitmap target and any Drawable subtype gets a drawable
+            // target. Other types throw.
+            if (Bitmap.class.equals(transcodeClass)) {
+                target = new com.bumptech.glide.request.target.b(imageView);
+            } else {
+                if (!Drawable.class.isAssignableFrom(transcodeClass)) {
+                    throw new IllegalArgumentException("Unhandled class: " + transcodeClass
+                            + ", try .as*(Class).transcode(ResourceTranscoder)");
+                }
+                target = new com.bumptech.glide.request.target.d(imageView);
+            }
+            requestBuilder.u(target, null, options, com.bumptech.glide.util.e.a);
+        } else {
+            holder.binding.imageViewGif.setVisibility(View.GONE);
+            holder.binding.imageViewAnimation.setVisibility(View.GONE);
+            holder.binding.animationView.setVisibility(View.VISIBLE);
+            // In this branch duration is passed to Lottie as the animation resource, and the Glide
+            // views are hidden.
+            holder.binding.animationView.setAnimation(item.duration);
+        }
+    }
+
+    public class AnimationViewHolder extends RecyclerView.a0 {
+        public CardAnimationBinding binding;
+
+        public AnimationViewHolder(CardAnimationBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+            // One listener per holder. It reads the item at click time, so it follows whatever
+            // item the holder is bound to then.
+            binding.cardViewRoot.setOnClickListener(new AnimationItemClickListener(this));
+        }
+
+        // Gives the click listener access to the enclosing adapter
+        AnimationAdapter getOwnerAdapter() {
+            return AnimationAdapter.this;
+        }
+    }
+
+    public interface ItemClickListener {
+    }
+}

@@ -1,0 +1,61 @@
+package com.unity3d.mediation.adcolonyadapter;
+
+import com.adcolony.sdk.d4;
+import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonySdk;
+import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdConfig;
+import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdState;
+import com.unity3d.mediation.errors.AdapterInitializationError;
+import com.unity3d.mediation.errors.AdapterLoadError;
+import com.unity3d.mediation.mediationadapter.IMediationInitializationListener;
+import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedLoadListener;
+
+/**
+ * Initialization listener for the rewarded ads
+ */
+public class RewardedInitListener implements IMediationInitializationListener {
+
+    public final RewardedAd adapter;
+    public final IMediationRewardedLoadListener listener;
+
+    public RewardedInitListener(RewardedAd adapter, IMediationRewardedLoadListener listener) {
+        this.adapter = adapter;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onInitialized() {
+        final AdColonySdk sdkManager = adapter.rewardedAdapter.sdkManager;
+        String zoneId = adapter.config.getZoneId();
+        // This runs only after initialization succeeded. A zone that is empty or not among the
+        // cached configured zones is reported as a parameter failure, and nothing is passed to the
+        // SDK.
+        if(sdkManager.isInvalidZone(zoneId)) {
+            listener.onFailed(AdapterLoadError.ADAPTER_PARAM_FAILURE, "AdColony experienced a load error: zoneId is null or invalid");
+            return;
+        }
+        // The load listener is stored on the shared state before the call below, so fill and
+        // no-fill callbacks reach it.
+        final RewardedAdState adState = (RewardedAdState) adapter.adState;
+        final RewardedAdConfig config = adapter.config;
+        adState.loadListener = listener;
+        final com.adcolony.sdk.f adOptions = new com.adcolony.sdk.f();
+        // The confirmation and result dialog flags come from the adapter parameters parsed in
+        // RewardedAdapter.
+        adOptions.a = config.confirmationEnabled;
+        d4.n(adOptions.c, "confirmation_enabled", true);
+        adOptions.b = config.resultEnabled;
+        d4.n(adOptions.c, "results_enabled", true);
+        String adMarkup = config.adMarkup;
+        // Ad markup is attached only when it is present and non-empty.
+        if (adMarkup != null && !adMarkup.isEmpty()) {
+            d4.i(adOptions.c, "adm", adMarkup);
+        }
+        com.adcolony.sdk.b.h(zoneId, adState.adListener, adOptions);
+    }
+
+    @Override
+    public void onFailed(AdapterInitializationError error, String reason) {
+        listener.onFailed(AdapterLoadError.INITIALIZATION_ERROR, "AdColony experienced a load error: " + error
+                + " : " + reason);
+    }
+}
