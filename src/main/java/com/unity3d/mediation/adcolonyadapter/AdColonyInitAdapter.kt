@@ -92,14 +92,14 @@ class AdColonyInitAdapter() : IMediationInitializationAdapter
         val initData: AdColonyConfig = AdColonyConfig.fromConfiguration(parameters)
 
         //if parsed app id is empty, notify the listener about failure
-        if (initData.appId.isEmpty())
+        if (initData.getAppId().isEmpty())
         {
             listener.onFailed(AdapterInitializationError.ADAPTER_PARAM_FAILURE,
                 "${logTag} AdColony's initialization not started. Ensure adColony's applicationId is populated on the dashboard.")
             return
         }
 
-        val zones = initData.configuredZoneIds
+        val zones = initData.getConfiguredZoneIds()
 
         // Report failure and do not initialize AdColony if the zone list is empty
         if (zones.isEmpty())

@@ -17,7 +17,7 @@ class AdColonyProvider : MediationAdaptersProvider()
     {
         // Kept in the companion so AdColonyInitializer can register under this network before any
         // provider instance exists.
-        val adNetwork = AdNetwork.ADCOLONY
+        @JvmField val adNetwork = AdNetwork.ADCOLONY
     }
 
     override fun getAdNetwork(): AdNetwork

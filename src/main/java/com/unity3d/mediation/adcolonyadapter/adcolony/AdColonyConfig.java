@@ -32,6 +32,13 @@ public class AdColonyConfig {
         this.adMarkup = adMarkup;
     }
 
+    /**
+     * A config with every field null, used before any initialization request.
+     */
+    public static AdColonyConfig empty() {
+        return new AdColonyConfig(null, null, null, null, null, null);
+    }
+
     public static AdColonyConfig fromConfiguration(MediationAdapterConfiguration configuration) {
         Map<DataPrivacyLaw, ConsentStatus> privacyLawParameters = configuration.getPrivacyLawParameters();
 

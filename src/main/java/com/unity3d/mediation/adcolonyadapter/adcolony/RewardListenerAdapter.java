@@ -1,9 +1,12 @@
 package com.unity3d.mediation.adcolonyadapter.adcolony;
 
+import com.adcolony.sdk.RewardListener;
+import com.adcolony.sdk.q;
+
 /**
  * Wrapper for AdColony SDK RewardListener
  */
-public final class RewardListenerAdapter {
+public final class RewardListenerAdapter implements RewardListener {
 
     public final RewardedAdState state;
 
@@ -12,5 +15,10 @@ public final class RewardListenerAdapter {
      */
     public RewardListenerAdapter(RewardedAdState state) {
         this.state = state;
+    }
+
+    @Override
+    public void onReward(q reward) {
+        state.showListener.onUserRewarded(new RewardValue(reward));
     }
 }

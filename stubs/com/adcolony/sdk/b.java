@@ -1,0 +1,37 @@
+// Stand-in for the AdColony SDK's ad request entry point (shortened name b).
+package com.adcolony.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONObject;
+
+public class b {
+
+    /**
+     * Requests an ad for a zone: filled for a configured zone, not filled otherwise (posted on the main looper).
+     */
+    public static boolean h(String zoneId, p listener, f options) {
+        final Controller controller = androidx.recyclerview.a.i();
+        final boolean filled = androidx.recyclerview.a.e_3 && controller.zones.contains(zoneId);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (filled) {
+                listener.d(new o(listener, options));
+            } else {
+                listener.e(new s(zoneId));
+            }
+        });
+        return true;
+    }
+
+    /**
+     * Sets the app options of the configured AdColony.
+     */
+    public static boolean i(JSONObject options) {
+        if (!androidx.recyclerview.a.e_3) {
+            return false;
+        }
+        androidx.recyclerview.a.i().options = options;
+        return true;
+    }
+}
