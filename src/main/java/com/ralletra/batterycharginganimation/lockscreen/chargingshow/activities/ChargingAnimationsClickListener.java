@@ -27,7 +27,7 @@ public final class ChargingAnimationsClickListener implements View.OnClickListen
                 act.interstitialAd.show(act);
                 act.interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(act));
             } else {
-                if (AdHelper.unityInterstitialLoaded) {
+                if (AdHelper.isUnityInterstitialLoaded) {
                     AdHelper.showUnityInterstitial(act, new InterstitialShowListener(act));
                     androidx.recyclerview.a.b(act);
                 } else {

@@ -4,7 +4,7 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
  * Runs the same close steps as InterstitialShowListener, but for the other ad SDK. It does not
  * open a preview.
  */
-public class InterstitialDismissCallback extends com.google.android.gms.ads.k {
+public class InterstitialDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ChargingAnimationsActivity activity;
 
     public InterstitialDismissCallback(ChargingAnimationsActivity activity) {
@@ -13,8 +13,8 @@ public class InterstitialDismissCallback extends com.google.android.gms.ads.k {
 
     @Override
     public void a() {
-        // onAdClosed runs first, then the follow-up call on the same activity.
-        activity.onAdClosed();
+        // proceedWithStorage runs first, then the follow-up call on the same activity.
+        activity.proceedWithStorage();
         androidx.recyclerview.a.b(activity);
     }
 }

@@ -32,12 +32,12 @@ public class InterstitialShowListener implements IInterstitialAdShowListener {
     @Override
     public void onInterstitialClosed(@NonNull InterstitialAd interstitialAd) {
         // Each close first tells the activity, then asks AdHelper for the next Unity interstitial.
-        activity.onAdClosed();
+        activity.proceedWithStorage();
         AdHelper.loadUnityInterstitial(activity);
     }
 
     /**
-     * A failed show does nothing, so onAdClosed is not called on this path.
+     * A failed show does nothing, so proceedWithStorage is not called on this path.
      */
     @Override
     public void onInterstitialFailedShow(@NonNull InterstitialAd interstitialAd,

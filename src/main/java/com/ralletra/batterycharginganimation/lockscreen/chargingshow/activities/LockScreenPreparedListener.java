@@ -38,7 +38,7 @@ public final class LockScreenPreparedListener implements MediaPlayer.OnPreparedL
         // Closing method 1 wraps the close in ClosingClickListener; every other value closes on a
         // single tap.
         if (activity.closingMethod == 1) {
-            activity.binding.videoView.setOnClickListener(new ClosingClickListener(new LockScreenCloseAction(activity, mediaPlayer)));
+            activity.binding.videoView.setOnClickListener(new ClosingClickListener(new LockScreenMediaViewListener(activity, mediaPlayer)));
         } else {
             activity.binding.videoView.setOnClickListener(new LockScreenDismissListener(activity, mediaPlayer));
         }

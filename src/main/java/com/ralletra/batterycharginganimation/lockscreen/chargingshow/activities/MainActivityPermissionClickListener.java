@@ -27,7 +27,7 @@ public final class MainActivityPermissionClickListener implements View.OnClickLi
                 act.interstitialAd.show(act);
                 act.interstitialAd.setFullScreenContentCallback(new MainActivityAdCallback(act));
             } else {
-                if (AdHelper.unityInterstitialLoaded) {
+                if (AdHelper.isUnityInterstitialLoaded) {
                     AdHelper.showUnityInterstitial(act, new MainActivityAdShowListener(act));
                     androidx.recyclerview.a.b(act);
                 } else {

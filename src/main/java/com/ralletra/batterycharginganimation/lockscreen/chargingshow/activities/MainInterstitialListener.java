@@ -31,7 +31,7 @@ public class MainInterstitialListener implements IInterstitialAdShowListener {
         Intent serviceIntent = new Intent(activity.getApplicationContext(), ChargingAnimationService.class);
         activity.stopService(serviceIntent);
         // Runs after every close, so each shown ad is followed by a preload request.
-        AdHelper.preloadAd(activity);
+        AdHelper.loadUnityInterstitial(activity);
     }
 
     @Override

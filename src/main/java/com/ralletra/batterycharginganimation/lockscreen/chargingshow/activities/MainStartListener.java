@@ -19,15 +19,15 @@ public final class MainStartListener implements View.OnClickListener {
         // With neither ready, ChargingAnimationsActivity opens directly and a preload starts.
         activity.interstitialAd = androidx.recyclerview.a.g_2;
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
-            activity.interstitialAd.b(new AnimationsAdListener(activity));
-        } else if (AdHelper.adReady) {
-            AdHelper.showInterstitial(activity, new AnimationsInterstitialListener(activity));
+            activity.interstitialAd.show(activity);
+            activity.interstitialAd.setFullScreenContentCallback(new ChargingAnimationsAdCallback(activity));
+        } else if (AdHelper.isUnityInterstitialLoaded) {
+            AdHelper.showUnityInterstitial(activity, new MainActivityInterstitialListener(activity));
             androidx.recyclerview.a.b(activity);
         } else {
             activity.startActivity(new Intent(activity, ChargingAnimationsActivity.class));
             androidx.recyclerview.a.b(activity);
-            AdHelper.preloadAd(activity);
+            AdHelper.loadUnityInterstitial(activity);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class OverlayToggleListener implements CompoundButton.OnCheckedChan
                     act.interstitialAd.show(act);
                     act.interstitialAd.setFullScreenContentCallback(new StopServiceAdCallback(act));
                 } else {
-                    if (AdHelper.unityInterstitialLoaded) {
+                    if (AdHelper.isUnityInterstitialLoaded) {
                         AdHelper.showUnityInterstitial(act, new MainInterstitialListener(act));
                         androidx.recyclerview.a.b(act);
                     } else {

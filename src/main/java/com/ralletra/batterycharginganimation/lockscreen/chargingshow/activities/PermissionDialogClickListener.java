@@ -10,13 +10,13 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         MainPermissionListener mainPermissionListener = host;
         MainActivity activity = mainPermissionListener.activity;
         // Both storage permission names are checked together. Only a true result calls
-        // onStoragePermissionGranted; any other result calls onStoragePermissionMissing.
+        // requestStoragePermission; any other result calls showPermissionSettingsDialog.
         if (com.gun0912.tedpermission.i.a(activity, "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE")) {
             MainActivity mainActivity = mainPermissionListener.activity;
-            mainActivity.onStoragePermissionGranted();
+            mainActivity.requestStoragePermission();
         } else {
-            mainPermissionListener.activity.onStoragePermissionMissing();
+            mainPermissionListener.activity.showPermissionSettingsDialog();
         }
     }
 

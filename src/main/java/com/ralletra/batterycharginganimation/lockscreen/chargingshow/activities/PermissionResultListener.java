@@ -33,7 +33,7 @@ public class PermissionResultListener implements com.gun0912.tedpermission.b {
         params.d = "Permission Denied";
         params.f = "This app requires some permissions to work " +
                 "properly. Please Allow these permissions to use all features of this app";
-        // Allow only dismisses the dialog, so no new permission request is made from here.
+        // Allow dismisses the dialog, then asks again or opens the settings dialog.
         StoragePermissionDialogListener allowListener = new StoragePermissionDialogListener(this);
         params.g = "Allow";
         params.h = allowListener;

@@ -7,7 +7,7 @@ import com.ralletra.batterycharginganimation.lockscreen.chargingshow.models.Anim
 /**
  * Delays the preview launch until a() fires on this callback, not at click time.
  */
-public class PreviewAfterAdCallback extends com.google.android.gms.ads.k {
+public class PreviewAfterAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ChargingAnimationsActivity activity;
     public final AnimationItem animation;
 

@@ -11,7 +11,7 @@ public final class PreviewDialogCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Dismissing also fires the dialog's dismiss listener, PreviewSettingsDismissListener.
+        // Dismissing also fires the dialog's dismiss listener, PreviewDismissListener.
         this.activity.settingsDialog.dismiss();
     }
 }

@@ -43,8 +43,8 @@ public final class PreviewSettingsListener implements View.OnClickListener {
         switchBatteryPercentage.setChecked(activity.showPercentage);
 
         switchSound.setOnCheckedChangeListener(new PreviewSoundListener(activity));
-        switchLockScreenOnly.setOnCheckedChangeListener(new PreviewLockScreenOnlyListener(activity));
-        switchBatteryPercentage.setOnCheckedChangeListener(new PreviewPercentageListener(activity));
+        switchLockScreenOnly.setOnCheckedChangeListener(new LockScreenOnlyToggleListener(activity));
+        switchBatteryPercentage.setOnCheckedChangeListener(new PercentageToggleListener(activity));
 
         switchSound.setChecked(activity.soundEnabled);
         switchLockScreenOnly.setChecked(activity.lockScreenOnly);
@@ -78,7 +78,7 @@ public final class PreviewSettingsListener implements View.OnClickListener {
         activity.settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         activity.settingsDialog.getWindow().setLayout(-1, -1);
         dialogView.findViewById(R.id.btnBack).setOnClickListener(new PreviewDialogCloseListener(activity));
-        activity.settingsDialog.setOnDismissListener(new PreviewSettingsDismissListener(activity));
+        activity.settingsDialog.setOnDismissListener(new PreviewDismissListener(activity));
 
         // The native ad is requested only once the dialog is shown, into the inflated settings
         // view.

@@ -2,7 +2,7 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.content.Intent;
 
-public class SplashAdListener extends com.google.android.gms.ads.k {
+public class SplashAdListener extends com.google.android.gms.ads.FullScreenContentCallback {
     public final SplashActivity activity;
 
     public SplashAdListener(SplashActivity activity) {

@@ -30,7 +30,7 @@ public class SplashInterstitialListener implements IInterstitialAdShowListener {
         Activity splashActivity = activity;
         splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
         splashActivity.finish();
-        AdHelper.preloadAd(activity);
+        AdHelper.loadUnityInterstitial(activity);
     }
 
     @Override

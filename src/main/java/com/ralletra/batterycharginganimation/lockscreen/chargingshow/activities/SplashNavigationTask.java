@@ -18,17 +18,17 @@ public final class SplashNavigationTask implements Runnable {
         // interstitial, else straight to MainActivity with a preload.
         activity.interstitialAd = androidx.recyclerview.a.g_2;
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
-            activity.interstitialAd.b(new SplashAdListener(activity));
-        } else if (AdHelper.adReady) {
+            activity.interstitialAd.show(activity);
+            activity.interstitialAd.setFullScreenContentCallback(new SplashAdListener(activity));
+        } else if (AdHelper.isUnityInterstitialLoaded) {
 
-            AdHelper.showInterstitial(activity, new SplashInterstitialListener(activity));
+            AdHelper.showUnityInterstitial(activity, new SplashInterstitialListener(activity));
             androidx.recyclerview.a.b(activity);
         } else {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
             androidx.recyclerview.a.b(activity);
-            AdHelper.preloadAd(activity);
+            AdHelper.loadUnityInterstitial(activity);
         }
     }
 }

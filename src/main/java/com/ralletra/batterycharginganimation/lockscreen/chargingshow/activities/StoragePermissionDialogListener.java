@@ -3,7 +3,7 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 import android.content.DialogInterface;
 
 /**
- * Dialog button handler for storage permission. It asks again when the check on both storage
+ * Dialog button handler for storage permission. It closes the dialog, then asks again when the check on both storage
  * permissions passes, and otherwise opens the settings dialog.
  */
 public final class StoragePermissionDialogListener implements DialogInterface.OnClickListener {
@@ -15,6 +15,7 @@ public final class StoragePermissionDialogListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
         if (com.gun0912.tedpermission.i.a(host.activity, "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE")) {
             host.activity.requestStoragePermission();

@@ -38,10 +38,10 @@ public final class AnimationItemClickListener implements View.OnClickListener {
             // there is overwritten.
             chargingAnimationsActivity.interstitialAd = androidx.recyclerview.a.g_2;
             if (chargingAnimationsActivity.interstitialAd != null) {
-                chargingAnimationsActivity.interstitialAd.d(chargingAnimationsActivity);
+                chargingAnimationsActivity.interstitialAd.show(chargingAnimationsActivity);
                 // The preview is not started here. PreviewAfterAdCallback opens it when its a()
                 // runs.
-                chargingAnimationsActivity.interstitialAd.b(new PreviewAfterAdCallback(chargingAnimationsActivity, animationItem));
+                chargingAnimationsActivity.interstitialAd.setFullScreenContentCallback(new PreviewAfterAdCallback(chargingAnimationsActivity, animationItem));
             } else {
                 // Fallback to Unity only when no other interstitial is set. The return skips the
                 // direct launch below, because PreviewAfterAdShowListener launches the preview
