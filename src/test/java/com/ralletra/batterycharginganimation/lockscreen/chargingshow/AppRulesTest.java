@@ -139,7 +139,7 @@ public class AppRulesTest extends AppTestBase {
     }
 
     @Test
-    public void applyingAPickedVideoStoresItsUriAndTheListChecksIt() {
+    public void applyingAPickedVideoStoresItsUriForTheListAndTheChargingScreen() {
         PreviewActivity preview = start(PreviewActivity.class, new Intent().putExtra("uri", "file:///sdcard/video7.mp4"));
         preview.findViewById(R.id.btnApply).performClick();
         assertEquals(0, prefs().getInt("custom", -1));
@@ -153,6 +153,9 @@ public class AppRulesTest extends AppTestBase {
         for (int position = 1; position < 11; position++) {
             assertEquals(View.GONE, items.getChildAt(position).findViewById(R.id.imageViewChecked).getVisibility());
         }
+        LockScreenChargingActivity charging = start(LockScreenChargingActivity.class, null);
+        assertEquals("file:///sdcard/video7.mp4", shadowOf(charging.binding.videoView).getVideoURIString());
+        assertNull(charging.mediaPlayer);
     }
 
     @Test

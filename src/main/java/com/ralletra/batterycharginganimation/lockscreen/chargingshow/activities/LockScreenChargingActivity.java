@@ -42,11 +42,12 @@ public class LockScreenChargingActivity extends Activity {
         closingMethod = prefs.getInt("closing", 0);
         boolean percentageEnabled = prefs.getBoolean("isPercentageEnabled", true);
 
-        Uri video = prefs.getInt("custom", -1) == 0 ? Uri.parse(prefs.getString("custom_uri", ""))
-                : Uri.parse("android.resource://" + getPackageName() + "/" + animation);
-        binding.videoView.setVideoURI(video);
+        // A picked video plays with its own sound only, as in the preview.
+        boolean picked = prefs.getInt("custom", -1) == 0;
+        binding.videoView.setVideoURI(picked ? Uri.parse(prefs.getString("custom_uri", ""))
+                : Uri.parse("android.resource://" + getPackageName() + "/" + animation));
         binding.videoView.setOnPreparedListener(new LockScreenPreparedListener(this));
-        if (soundEnabled) {
+        if (soundEnabled && !picked) {
             mediaPlayer = MediaPlayer.create(this, audio);
             if (mediaPlayer != null) {
                 mediaPlayer.start();
