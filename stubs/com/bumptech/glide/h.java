@@ -3,6 +3,8 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import com.bumptech.glide.request.a;
@@ -12,10 +14,12 @@ import java.util.concurrent.Executor;
 
 public class h extends a {
     public final Class<?> E;
+    private final Context context;
     private Uri uri;
 
     public h(b glide, i requestManager, Class<?> transcodeClass, Context context) {
         this.E = transcodeClass;
+        this.context = context;
     }
 
     public h v(Uri uri) {
@@ -23,9 +27,21 @@ public class h extends a {
         return this;
     }
 
-    // Sets the uri's image on the target's view, run by the executor.
+    // Sets a frame of the uri's video on the target's view, run by the executor. A uri that can't
+    // be read leaves the view as it is.
     public void u(e target, Object requestListener, a options, Executor executor) {
-        Uri source = uri;
-        executor.execute(() -> target.a.setImageURI(source));
+        Bitmap frame = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(context, uri);
+            frame = retriever.getFrameAtTime();
+            retriever.release();
+        } catch (Exception e) {
+            // The load failed: nothing is shown.
+        }
+        Bitmap shown = frame;
+        if (shown != null) {
+            executor.execute(() -> target.a.setImageBitmap(shown));
+        }
     }
 }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.startup.Initializer;
+import androidx.startup.AppInitializer;
 
 import com.unity3d.mediation.mediationadapter.AdNetwork;
 import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
@@ -25,14 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 public class AdColonyAdapterExample {
 
     @Test
-    public void run() throws Exception {
+    public void run() {
         Application app = RuntimeEnvironment.getApplication();
-        // androidx.startup's order: the initializer's dependencies, then the initializer
-        AdColonyInitializer initializer = new AdColonyInitializer();
-        for (Class<? extends Initializer<?>> dependency : initializer.dependencies()) {
-            dependency.getDeclaredConstructor().newInstance().create(app);
-        }
-        initializer.create(app);
+        // androidx.startup runs the initializer's dependencies, then the initializer
+        AppInitializer.getInstance(app).initializeComponent(AdColonyInitializer.class);
         MediationAdaptersProvider provider = MediationAdaptersManager.providers.get(AdNetwork.ADCOLONY);
         System.out.println(provider.getAdNetwork() + " adapter " + provider.getAdapterVersion()
                 + ", SDK " + provider.getAdNetworkSdkVersion());

@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.startup.AppInitializer;
+
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.Controller;
 import com.adcolony.sdk.o;
@@ -65,13 +67,17 @@ public class AdColonyAdapterTest {
         Field cached = AdColonyInitAdapter.class.getDeclaredField("initRequestData");
         cached.setAccessible(true);
         cached.set(null, AdColonyConfig.empty());
+        // androidx.startup forgets what it initialized.
+        Field startup = AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
     }
 
     @Test
     public void initializerRegistersProviderOfThreeAdapters() {
         AdColonyInitializer initializer = new AdColonyInitializer();
         assertEquals(asList(UnityMediationSDKInitializer.class), initializer.dependencies());
-        initializer.create(app);
+        AppInitializer.getInstance(app).initializeComponent(AdColonyInitializer.class);
         MediationAdaptersProvider provider = MediationAdaptersManager.providers.get(AdNetwork.ADCOLONY);
         assertEquals(AdNetwork.ADCOLONY, provider.getAdNetwork());
         assertEquals(AdColony.getSDKVersion(), provider.getAdNetworkSdkVersion());

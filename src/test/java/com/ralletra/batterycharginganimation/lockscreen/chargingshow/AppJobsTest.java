@@ -111,6 +111,11 @@ public class AppJobsTest extends AppTestBase {
                 shadowOf(app).getNextStoppedService().getComponent().getClassName());
         assertEquals("Charging animation is disabled", ShadowToast.getTextOfLatestToast());
         assertEquals(" is disabled", main.binding.statusText.getText().toString());
+        // A plug after switching off opens nothing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        idle();
+        assertNull(next(main));
     }
 
     @Test

@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -139,12 +142,17 @@ public class AppRulesTest extends AppTestBase {
     }
 
     @Test
-    public void applyingAPickedVideoStoresItsUriForTheListAndTheChargingScreen() {
-        PreviewActivity preview = start(PreviewActivity.class, new Intent().putExtra("uri", "file:///sdcard/video7.mp4"));
+    public void applyingAPickedVideoStoresItsUriForTheListAndTheChargingScreen() throws Exception {
+        File video = new File(app.getFilesDir(), "video7.mp4");
+        try (InputStream in = app.getResources().openRawResource(R.raw.anim2)) {
+            Files.copy(in, video.toPath());
+        }
+        String uri = Uri.fromFile(video).toString();
+        PreviewActivity preview = start(PreviewActivity.class, new Intent().putExtra("uri", uri));
         preview.findViewById(R.id.btnApply).performClick();
         assertEquals(0, prefs().getInt("custom", -1));
         assertEquals(-1, prefs().getInt("anim_id", 0));
-        assertEquals("file:///sdcard/video7.mp4", prefs().getString("custom_uri", ""));
+        assertEquals(uri, prefs().getString("custom_uri", ""));
         ChargingAnimationsActivity list = start(ChargingAnimationsActivity.class, null);
         androidx.recyclerview.widget.RecyclerView items = list.findViewById(R.id.recyclerView);
         assertEquals(11, items.getChildCount());
@@ -154,7 +162,7 @@ public class AppRulesTest extends AppTestBase {
             assertEquals(View.GONE, items.getChildAt(position).findViewById(R.id.imageViewChecked).getVisibility());
         }
         LockScreenChargingActivity charging = start(LockScreenChargingActivity.class, null);
-        assertEquals("file:///sdcard/video7.mp4", shadowOf(charging.binding.videoView).getVideoURIString());
+        assertEquals(uri, shadowOf(charging.binding.videoView).getVideoURIString());
         assertNull(charging.mediaPlayer);
     }
 

@@ -64,12 +64,23 @@ public class MainActivity extends StorageActivity {
         }
     }
 
+    // Every off path stops the service here, so a plug after switching off opens nothing.
     @Override
-    protected void onDestroy() {
+    public boolean stopService(Intent service) {
+        unregisterPowerEventReceiver();
+        return super.stopService(service);
+    }
+
+    public void unregisterPowerEventReceiver() {
         if (powerEventReceiver != null) {
             unregisterReceiver(powerEventReceiver);
             powerEventReceiver = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterPowerEventReceiver();
         super.onDestroy();
     }
 
