@@ -30,18 +30,15 @@ public class h extends a {
     // Sets a frame of the uri's video on the target's view, run by the executor. A uri that can't
     // be read leaves the view as it is.
     public void u(e target, Object requestListener, a options, Executor executor) {
-        Bitmap frame = null;
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
+        Bitmap frame;
+        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
             retriever.setDataSource(context, uri);
             frame = retriever.getFrameAtTime();
-            retriever.release();
         } catch (Exception e) {
-            // The load failed: nothing is shown.
+            return;
         }
-        Bitmap shown = frame;
-        if (shown != null) {
-            executor.execute(() -> target.a.setImageBitmap(shown));
+        if (frame != null) {
+            executor.execute(() -> target.a.setImageBitmap(frame));
         }
     }
 }

@@ -40,7 +40,7 @@ public abstract class AppTestBase {
     }
 
     protected SharedPreferences prefs() {
-        return app.getSharedPreferences("com.ralletra.batterycharginganimation.lockscreen.chargingshow", Context.MODE_PRIVATE);
+        return androidx.recyclerview.a.preferences(app);
     }
 
     protected static void idle() {
