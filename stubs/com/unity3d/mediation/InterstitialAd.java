@@ -1,5 +1,6 @@
-// Stand-in for the Unity mediation SDK's interstitial ad: a load answers loaded, a show reports shown then closed
-// (all posted on the main looper). Its state is kept in an AdStateHolder for its ad unit id, UNLOADED again once closed.
+// Stand-in for the Unity mediation SDK's interstitial ad: a load answers loaded, a show of a loaded ad reports shown
+// then closed, and one of an ad not loaded fails with AD_NOT_LOADED (all posted on the main looper). Its state is
+// kept in an AdStateHolder for its ad unit id, UNLOADED again once closed.
 package com.unity3d.mediation;
 
 import android.app.Activity;
@@ -7,12 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.unity3d.mediation.ad.AdStateHolder;
+import com.unity3d.mediation.errors.ShowError;
 
 public class InterstitialAd {
 
     public final Activity activity;
     public final String adUnitId;
     private final AdStateHolder stateHolder;
+    private boolean loaded;
 
     public InterstitialAd(Activity activity, String adUnitId) {
         this.activity = activity;
@@ -21,10 +24,18 @@ public class InterstitialAd {
     }
 
     public void load(IInterstitialAdLoadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            listener.onInterstitialLoaded(this);
+        });
     }
 
     public void show(IInterstitialAdShowListener listener) {
+        if (!loaded) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialFailedShow(this, ShowError.AD_NOT_LOADED, "not loaded"));
+            return;
+        }
+        loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onInterstitialShowed(this);
             stateHolder.setState(AdState.UNLOADED);

@@ -53,7 +53,7 @@ public class InterstitialAdState implements InterstitialState {
             if (listener != null) {
                 // onShown and onImpression both fire from this one callback, in that order.
                 listener.onShown();
-                showListener.onImpression();
+                listener.onImpression();
             }
         }
 

@@ -53,7 +53,7 @@ public class RewardedAdState implements RewardedState {
             if (listener != null) {
                 // onShown and onImpression both fire from this one callback, in that order.
                 listener.onShown();
-                showListener.onImpression();
+                listener.onImpression();
             }
         }
 

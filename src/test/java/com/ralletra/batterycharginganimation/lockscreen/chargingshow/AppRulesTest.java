@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +20,8 @@ import com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities.
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities.LockScreenChargingActivity;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities.MainActivity;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities.PreviewActivity;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities.SplashActivity;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.services.ChargingAnimationService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +43,11 @@ import java.time.Duration;
 public class AppRulesTest extends AppTestBase {
 
     /**
-     * With an AdMob ad the screen opens when the ad is dismissed, with a Unity ad when it closes,
-     * and with neither at once, asking for a Unity ad for next time.
+     * With an AdMob ad the screen opens when the ad is dismissed, with a Unity ad when it closes or
+     * fails to show, and with neither at once, asking for a Unity ad for next time.
      */
     void assertOpensAfterTheAd(Activity activity, View button, String screen) {
-        for (int kind : new int[]{ADMOB_AD, UNITY_AD, NO_AD}) {
+        for (int kind : new int[]{ADMOB_AD, UNITY_AD, UNITY_AD_NOT_LOADED, NO_AD}) {
             ads(activity, kind);
             button.performClick();
             Intent atOnce = next(activity);
@@ -62,12 +66,31 @@ public class AppRulesTest extends AppTestBase {
         assertOpensAfterTheAd(list, ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.recyclerView))
                 .getChildAt(0).findViewById(R.id.cardViewRoot), "PreviewActivity");
         shadowOf(app).grantPermissions(AppJobsTest.READ, AppJobsTest.WRITE);
-        for (int kind : new int[]{ADMOB_AD, UNITY_AD, NO_AD}) {
-            ads(list, kind);
-            list.findViewById(R.id.btnPickVideo).performClick();
-            idle();
-            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(list).getNextStartedActivityForResult().intent.getAction());
+        for (Activity screen : new Activity[]{main, list}) {
+            for (int kind : new int[]{ADMOB_AD, UNITY_AD, UNITY_AD_NOT_LOADED, NO_AD}) {
+                ads(screen, kind);
+                screen.findViewById(R.id.btnPickVideo).performClick();
+                idle();
+                assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+            }
         }
+    }
+
+    @Test
+    public void theSplashAndTurningOffGoOnWhenTheUnityAdFailsToShow() {
+        SplashActivity splash = start(SplashActivity.class, null);
+        ads(splash, UNITY_AD_NOT_LOADED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("MainActivity", screenOf(next(splash)));
+        assertTrue(splash.isFinishing());
+
+        AppJobsTest.runningService(app);
+        MainActivity main = start(MainActivity.class, null);
+        ads(main, UNITY_AD_NOT_LOADED);
+        main.binding.animationSwitch.setChecked(false);
+        idle();
+        assertEquals(ChargingAnimationService.class.getName(),
+                shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test
@@ -116,6 +139,27 @@ public class AppRulesTest extends AppTestBase {
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         idle();
         assertEquals("LockScreenChargingActivity", screenOf(next(main)));
+    }
+
+    @Test
+    public void withLockScreenOnlyAPlugShowsTheChargingScreenOnlyWhileLockedAndAlwaysOnce() {
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity main = start(MainActivity.class, null);
+        main.enableChargingAnimation();
+        for (int setting = 0; setting < 4; setting++) {
+            boolean lockScreenOnly = setting >= 2;
+            boolean locked = setting % 2 == 1;
+            prefs().edit().putBoolean("isShownOnLockScreenOnly", lockScreenOnly).apply();
+            shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setinRestrictedInputMode(locked);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+            idle();
+            int starts = 0;
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                starts++;
+            }
+            assertEquals(lockScreenOnly && !locked ? 0 : 1, starts);
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ public abstract class AppTestBase {
     public static final int NO_AD = 0;
     public static final int ADMOB_AD = 1;
     public static final int UNITY_AD = 2;
+    public static final int UNITY_AD_NOT_LOADED = 3;
 
     protected Application app;
 
@@ -67,7 +68,8 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Sets which interstitial is ready: none, the AdMob one or the Unity one.
+     * Sets which interstitial is ready: none, the AdMob one or the Unity one, or a Unity one that is
+     * taken as ready but has not loaded, so that its show fails.
      */
     protected static void ads(Activity activity, int kind) {
         androidx.recyclerview.a.g_2 = kind == ADMOB_AD ? new InterstitialAd() : null;
@@ -75,6 +77,10 @@ public abstract class AppTestBase {
         if (kind == UNITY_AD) {
             AdHelper.loadUnityInterstitial(activity);
             idle();
+        }
+        if (kind == UNITY_AD_NOT_LOADED) {
+            AdHelper.unityInterstitial = new com.unity3d.mediation.InterstitialAd(activity, "not loaded");
+            AdHelper.isUnityInterstitialLoaded = true;
         }
     }
 }

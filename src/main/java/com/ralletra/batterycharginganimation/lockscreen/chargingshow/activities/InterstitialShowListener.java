@@ -37,12 +37,12 @@ public class InterstitialShowListener implements IInterstitialAdShowListener {
     }
 
     /**
-     * A failed show does nothing, so proceedWithStorage is not called on this path.
+     * A failed show proceeds as a close does.
      */
     @Override
     public void onInterstitialFailedShow(@NonNull InterstitialAd interstitialAd,
                                          @NonNull ShowError showError, @NonNull String s) {
-
+        onInterstitialClosed(interstitialAd);
     }
 
 }

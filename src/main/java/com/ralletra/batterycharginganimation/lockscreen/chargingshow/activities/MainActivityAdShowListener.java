@@ -6,8 +6,8 @@ import com.unity3d.mediation.InterstitialAd;
 import com.unity3d.mediation.errors.ShowError;
 
 /**
- * Unity show listener that acts only on close. Showed, clicked and failed-show do nothing, so a
- * failed show never continues the storage action.
+ * Unity show listener that acts on close, and on a failed show as on close. Showed and clicked do
+ * nothing.
  */
 public class MainActivityAdShowListener implements IInterstitialAdShowListener {
 
@@ -36,6 +36,6 @@ public class MainActivityAdShowListener implements IInterstitialAdShowListener {
 
     @Override
     public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String s) {
-
+        onInterstitialClosed(interstitialAd);
     }
 }

@@ -8,8 +8,8 @@ import com.unity3d.mediation.InterstitialAd;
 import com.unity3d.mediation.errors.ShowError;
 
 /**
- * Unity show listener that acts only on close. Showed, clicked and failed-show do nothing, so a
- * failed show does not open the animations screen.
+ * Unity show listener that acts on close, and on a failed show as on close. Showed and clicked do
+ * nothing.
  */
 public class MainActivityInterstitialListener implements IInterstitialAdShowListener {
 
@@ -38,6 +38,6 @@ public class MainActivityInterstitialListener implements IInterstitialAdShowList
 
     @Override
     public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String s) {
-
+        onInterstitialClosed(interstitialAd);
     }
 }

@@ -10,7 +10,7 @@ import com.unity3d.mediation.errors.ShowError;
 
 /**
  * Show callbacks for the Unity mediation interstitial opened from the main screen; only closing
- * the ad has an effect.
+ * the ad, or a failed show, has an effect.
  */
 public class MainInterstitialListener implements IInterstitialAdShowListener {
     public final MainActivity activity;
@@ -41,6 +41,6 @@ public class MainInterstitialListener implements IInterstitialAdShowListener {
 
     @Override
     public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String s) {
-
+        onInterstitialClosed(interstitialAd);
     }
 }

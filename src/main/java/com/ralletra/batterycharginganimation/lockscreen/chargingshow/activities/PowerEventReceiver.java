@@ -11,7 +11,8 @@ import com.ralletra.batterycharginganimation.lockscreen.chargingshow.services.Ch
 
 /**
  * Handles power connect, disconnect and battery change for MainActivity. Connecting clears any
- * overlay and opens the lock-screen activity.
+ * overlay and opens the lock-screen activity, with lock-screen-only on only while the keyguard is
+ * locked.
  */
 public class PowerEventReceiver extends BroadcastReceiver {
 
@@ -51,17 +52,12 @@ public class PowerEventReceiver extends BroadcastReceiver {
             String custom = activity.getSharedPreferences("com.ralletra.batterycharginganimation.lockscreen.chargingshow", Context.MODE_PRIVATE).getString("custom_uri", "");
 
 
-            // This start happens on every accepted connect, and the branches below may start the
-            // activity again.
-            Intent myIntent = new Intent(activity, LockScreenChargingActivity.class);
-            activity.startActivity(myIntent);
-
-            if (activity.showOnLockScreenOnly) {
+            if (!activity.showOnLockScreenOnly) {
                 Intent myIntentLock = new Intent(activity, LockScreenChargingActivity.class);
                 activity.startActivity(myIntentLock);
             } else {
-                // When lock-screen-only is off, the extra start needs the keyguard in restricted
-                // input mode.
+                // When lock-screen-only is on, the start needs the keyguard in restricted input
+                // mode.
                 KeyguardManager myKM = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
                 if (myKM.inKeyguardRestrictedInputMode()) {
                     Intent myIntentLock = new Intent(activity, LockScreenChargingActivity.class);

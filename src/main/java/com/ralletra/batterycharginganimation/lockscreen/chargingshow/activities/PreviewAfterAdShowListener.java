@@ -54,12 +54,12 @@ public class PreviewAfterAdShowListener implements IInterstitialAdShowListener {
     }
 
     /**
-     * A failed show opens no preview and changes no counter, so the click has no visible result.
+     * A failed show opens the preview as a close does.
      */
     @Override
     public void onInterstitialFailedShow(@NonNull InterstitialAd interstitialAd,
                                          @NonNull ShowError showError, @NonNull String s) {
-
+        onInterstitialClosed(interstitialAd);
     }
 
 }

@@ -9,7 +9,7 @@ import com.unity3d.mediation.InterstitialAd;
 import com.unity3d.mediation.errors.ShowError;
 
 /**
- * Unity mediation callbacks for the splash interstitial; only closing the ad moves on.
+ * Unity mediation callbacks for the splash interstitial; closing the ad, or a failed show, moves on.
  */
 public class SplashInterstitialListener implements IInterstitialAdShowListener {
     public final SplashActivity activity;
@@ -40,6 +40,6 @@ public class SplashInterstitialListener implements IInterstitialAdShowListener {
 
     @Override
     public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String s) {
-
+        onInterstitialClosed(interstitialAd);
     }
 }

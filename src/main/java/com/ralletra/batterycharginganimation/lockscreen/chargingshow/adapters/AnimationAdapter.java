@@ -104,10 +104,9 @@ public class AnimationAdapter extends v {
             selectedPosition = position;
         }
 
-        // Any item whose id is not -1 forces position 0 to be marked, whatever position is being
-        // bound.
+        // Any item whose id is not -1 is marked at its own position.
         if (item.animationId != -1) {
-            selectedPosition = 0;
+            selectedPosition = position;
         }
         // Both branches set visibility because recycled holders keep whatever state the last item
         // left.
