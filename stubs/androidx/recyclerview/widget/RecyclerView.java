@@ -1,4 +1,4 @@
-// Stand-in for the androidx RecyclerView list view (shortened names: a0 = view holder, e() = its position).
+// Stand-in for the androidx RecyclerView list view.
 // A vertical LinearLayout holding one view per item of its adapter.
 package androidx.recyclerview.widget;
 
@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
-    v adapter;
+    ListAdapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(v adapter) {
+    public void setAdapter(ListAdapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
         refresh();
@@ -24,24 +24,24 @@ public class RecyclerView extends LinearLayout {
     // Creates and binds one item view per item of the adapter's current list.
     void refresh() {
         removeAllViews();
-        for (int position = 0; position < adapter.c_3.f.size(); position++) {
-            a0 holder = adapter.d(this, 0);
+        for (int position = 0; position < adapter.getCurrentList().size(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = position;
-            adapter.c(holder, position);
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
     }
 
-    public abstract static class a0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public a0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
         // The position of the item this holder is bound to.
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

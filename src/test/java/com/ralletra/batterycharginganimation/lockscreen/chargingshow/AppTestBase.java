@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.services.ChargingAnimationService;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -32,7 +33,7 @@ public abstract class AppTestBase {
     @Before
     public void resetApp() {
         app = RuntimeEnvironment.getApplication();
-        androidx.recyclerview.a.g_2 = null;
+        AppUtils.interstitialAd = null;
         AdHelper.isUnityInterstitialLoaded = false;
         ChargingAnimationService.batteryPercentageText = null;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
@@ -41,7 +42,7 @@ public abstract class AppTestBase {
     }
 
     protected SharedPreferences prefs() {
-        return androidx.recyclerview.a.preferences(app);
+        return AppUtils.preferences(app);
     }
 
     protected static void idle() {
@@ -72,7 +73,7 @@ public abstract class AppTestBase {
      * taken as ready but has not loaded, so that its show fails.
      */
     protected static void ads(Activity activity, int kind) {
-        androidx.recyclerview.a.g_2 = kind == ADMOB_AD ? new InterstitialAd() : null;
+        AppUtils.interstitialAd = kind == ADMOB_AD ? new InterstitialAd() : null;
         AdHelper.isUnityInterstitialLoaded = false;
         if (kind == UNITY_AD) {
             AdHelper.loadUnityInterstitial(activity);

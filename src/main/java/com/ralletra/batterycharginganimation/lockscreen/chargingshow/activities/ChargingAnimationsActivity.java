@@ -11,6 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.adapters.AnimationAdapter;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.models.AnimationItem;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +46,8 @@ public class ChargingAnimationsActivity extends StorageActivity {
     protected void onResume() {
         super.onResume();
         List<AnimationItem> items = new ArrayList<>();
-        if (androidx.recyclerview.a.t(this, "custom", -1) == 0) {
-            String uri = androidx.recyclerview.a.preferences(this).getString("custom_uri", "");
+        if (AppUtils.getInt(this, "custom", -1) == 0) {
+            String uri = AppUtils.preferences(this).getString("custom_uri", "");
             items.add(new AnimationItem(0, 0, 0, Uri.parse(uri)));
         }
         for (int animation : ANIMATIONS) {

@@ -3,6 +3,7 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 import android.content.Intent;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * After the AdMob ad ends, opens the animations screen.
@@ -16,11 +17,11 @@ public class ChargingAnimationsAdCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Navigation comes before the call to androidx.recyclerview.a.b.
+     * Navigation comes before the call to AppUtils.loadInterstitialAd.
      */
     @Override
     public void a() {
         activity.startActivity(new Intent(activity, ChargingAnimationsActivity.class));
-        androidx.recyclerview.a.b(activity);
+        AppUtils.loadInterstitialAd(activity);
     }
 }

@@ -1,5 +1,7 @@
 package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
 
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
+
 /**
  * Runs the same close steps as InterstitialShowListener, but for the other ad SDK. It does not
  * open a preview.
@@ -15,6 +17,6 @@ public class InterstitialDismissCallback extends com.google.android.gms.ads.Full
     public void a() {
         // proceedWithStorage runs first, then the follow-up call on the same activity.
         activity.proceedWithStorage();
-        androidx.recyclerview.a.b(activity);
+        AppUtils.loadInterstitialAd(activity);
     }
 }

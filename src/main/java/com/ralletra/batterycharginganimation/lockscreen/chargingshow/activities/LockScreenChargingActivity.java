@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.databinding.ActivityLockScreenChargingBinding;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.services.ChargingAnimationService;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.interfaces.ClosingClickListener;
 
 /**
@@ -34,7 +35,7 @@ public class LockScreenChargingActivity extends Activity {
         binding = ActivityLockScreenChargingBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
 
-        SharedPreferences prefs = androidx.recyclerview.a.preferences(this);
+        SharedPreferences prefs = AppUtils.preferences(this);
         int animation = prefs.getInt("anim_id", R.raw.anim10);
         int audio = prefs.getInt("audio_id", R.raw.music1);
         soundEnabled = prefs.getBoolean("sound", true);
@@ -55,7 +56,7 @@ public class LockScreenChargingActivity extends Activity {
         }
 
         TextView percentageView = findViewById(R.id.percentageView);
-        percentageView.setText(androidx.recyclerview.a.r(this) + "%");
+        percentageView.setText(AppUtils.getBatteryLevel(this) + "%");
         percentageView.setVisibility(percentageEnabled ? View.VISIBLE : View.GONE);
         ChargingAnimationService.batteryPercentageText = percentageView;
 

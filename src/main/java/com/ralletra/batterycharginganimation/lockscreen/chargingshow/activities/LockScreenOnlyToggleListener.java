@@ -2,6 +2,8 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.widget.CompoundButton;
 
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
+
 /**
  * Stores the switch under isShownOnLockScreenOnly, which PowerEventReceiver reads on each accepted
  * connect with default false.
@@ -15,6 +17,6 @@ public final class LockScreenOnlyToggleListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        androidx.recyclerview.a.N(activity, "isShownOnLockScreenOnly", isChecked);
+        AppUtils.putBoolean(activity, "isShownOnLockScreenOnly", isChecked);
     }
 }

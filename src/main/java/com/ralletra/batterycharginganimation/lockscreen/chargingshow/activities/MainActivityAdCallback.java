@@ -1,6 +1,7 @@
 package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * After the AdMob ad ends, continues the storage action.
@@ -16,6 +17,6 @@ public class MainActivityAdCallback extends FullScreenContentCallback {
     @Override
     public void a() {
         activity.proceedWithStorage();
-        androidx.recyclerview.a.b(activity);
+        AppUtils.loadInterstitialAd(activity);
     }
 }

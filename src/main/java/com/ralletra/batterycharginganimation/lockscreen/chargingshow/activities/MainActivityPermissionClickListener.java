@@ -3,6 +3,7 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 import android.view.View;
 
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * Storage-gated action on the main screen. With permission, an interstitial may show first.
@@ -20,7 +21,7 @@ public final class MainActivityPermissionClickListener implements View.OnClickLi
         MainActivity act = activity;
         if (com.gun0912.tedpermission.i.c("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            act.interstitialAd = androidx.recyclerview.a.g_2;
+            act.interstitialAd = AppUtils.interstitialAd;
             // Order is an AdMob ad, then a loaded Unity ad, then proceeding at once. Ads proceed
             // from their close callbacks, and the last path loads a Unity ad for the next tap.
             if (act.interstitialAd != null) {
@@ -29,10 +30,10 @@ public final class MainActivityPermissionClickListener implements View.OnClickLi
             } else {
                 if (AdHelper.isUnityInterstitialLoaded) {
                     AdHelper.showUnityInterstitial(act, new MainActivityAdShowListener(act));
-                    androidx.recyclerview.a.b(act);
+                    AppUtils.loadInterstitialAd(act);
                 } else {
                     act.proceedWithStorage();
-                    androidx.recyclerview.a.b(act);
+                    AppUtils.loadInterstitialAd(act);
                     AdHelper.loadUnityInterstitial(act);
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 public final class MainStartListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -17,16 +18,16 @@ public final class MainStartListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         // Copies g_2 into interstitialAd; when it is non-null it wins over the Unity interstitial.
         // With neither ready, ChargingAnimationsActivity opens directly and a preload starts.
-        activity.interstitialAd = androidx.recyclerview.a.g_2;
+        activity.interstitialAd = AppUtils.interstitialAd;
         if (activity.interstitialAd != null) {
             activity.interstitialAd.show(activity);
             activity.interstitialAd.setFullScreenContentCallback(new ChargingAnimationsAdCallback(activity));
         } else if (AdHelper.isUnityInterstitialLoaded) {
             AdHelper.showUnityInterstitial(activity, new MainActivityInterstitialListener(activity));
-            androidx.recyclerview.a.b(activity);
+            AppUtils.loadInterstitialAd(activity);
         } else {
             activity.startActivity(new Intent(activity, ChargingAnimationsActivity.class));
-            androidx.recyclerview.a.b(activity);
+            AppUtils.loadInterstitialAd(activity);
             AdHelper.loadUnityInterstitial(activity);
         }
     }

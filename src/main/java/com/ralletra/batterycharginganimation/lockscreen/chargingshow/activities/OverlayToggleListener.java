@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.services.ChargingAnimationService;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * Handles the main animation switch. Turning it on needs overlay permission and a
@@ -45,7 +46,7 @@ public final class OverlayToggleListener implements CompoundButton.OnCheckedChan
         } else {
             // When the service is not running, turning the switch off does nothing.
             if (act.isServiceRunning(ChargingAnimationService.class)) {
-                act.interstitialAd = androidx.recyclerview.a.g_2;
+                act.interstitialAd = AppUtils.interstitialAd;
                 // The service stops when the AdMob ad closes, or after a loaded Unity ad, or else
                 // at once, in which case a Unity ad is loaded for next time.
                 if (act.interstitialAd != null) {
@@ -54,10 +55,10 @@ public final class OverlayToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     if (AdHelper.isUnityInterstitialLoaded) {
                         AdHelper.showUnityInterstitial(act, new MainInterstitialListener(act));
-                        androidx.recyclerview.a.b(act);
+                        AppUtils.loadInterstitialAd(act);
                     } else {
                         act.stopService(new Intent(act.getApplicationContext(), ChargingAnimationService.class));
-                        androidx.recyclerview.a.b(act);
+                        AppUtils.loadInterstitialAd(act);
                         AdHelper.loadUnityInterstitial(act);
                     }
                 }

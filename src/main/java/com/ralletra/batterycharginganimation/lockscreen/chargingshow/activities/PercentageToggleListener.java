@@ -2,6 +2,8 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.widget.CompoundButton;
 
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
+
 /**
  * Stores the switch under isPercentageEnabled, which PowerEventReceiver reads with default true.
  */
@@ -14,6 +16,6 @@ public final class PercentageToggleListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        androidx.recyclerview.a.N(activity, "isPercentageEnabled", isChecked);
+        AppUtils.putBoolean(activity, "isPercentageEnabled", isChecked);
     }
 }

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.services.ChargingAnimationService;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * Handles power connect, disconnect and battery change for MainActivity. Connecting clears any
@@ -71,13 +72,13 @@ public class PowerEventReceiver extends BroadcastReceiver {
             // The label is null when no overlay exists. Battery changes set it here and again in
             // the check below.
             if (ChargingAnimationService.batteryPercentageText != null)
-                ChargingAnimationService.batteryPercentageText.setText(androidx.recyclerview.a.r(activity.getApplicationContext()) + "%");
+                ChargingAnimationService.batteryPercentageText.setText(AppUtils.getBatteryLevel(activity.getApplicationContext()) + "%");
         }
 
         // Update battery percentage
         if (action.equals(Intent.ACTION_BATTERY_CHANGED)) {
             if (ChargingAnimationService.batteryPercentageText != null)
-                ChargingAnimationService.batteryPercentageText.setText(androidx.recyclerview.a.r(activity.getApplicationContext()) + "%");
+                ChargingAnimationService.batteryPercentageText.setText(AppUtils.getBatteryLevel(activity.getApplicationContext()) + "%");
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.databinding.ActivityPreviewBinding;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * Plays a bundled animation with its audio, or a picked video, as the charging screen would, with
@@ -66,7 +67,7 @@ public class PreviewActivity extends Activity {
      * applies them to the audio and the percentage label, and lets taps act.
      */
     public void refreshPreview() {
-        SharedPreferences prefs = androidx.recyclerview.a.preferences(this);
+        SharedPreferences prefs = AppUtils.preferences(this);
         soundEnabled = prefs.getBoolean("sound", true);
         lockScreenOnly = prefs.getBoolean("isShownOnLockScreenOnly", false);
         showPercentage = prefs.getBoolean("isPercentageEnabled", true);
@@ -77,7 +78,7 @@ public class PreviewActivity extends Activity {
             previewPlayer.setVolume(volume, volume);
             previewPlayer.start();
         }
-        binding.percentageView.setText(androidx.recyclerview.a.r(this) + "%");
+        binding.percentageView.setText(AppUtils.getBatteryLevel(this) + "%");
         isReady = true;
     }
 

@@ -3,6 +3,7 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 import android.content.Intent;
 
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.models.AnimationItem;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * Delays the preview launch until a() fires on this callback, not at click time.
@@ -31,6 +32,6 @@ public class PreviewAfterAdCallback extends com.google.android.gms.ads.FullScree
         } else {
             activity.previewCount = activity.previewCount + 1;
         }
-        androidx.recyclerview.a.b(activity);
+        AppUtils.loadInterstitialAd(activity);
     }
 }

@@ -3,6 +3,8 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
+
 public class PreviewClosingListener implements AdapterView.OnItemSelectedListener {
     public final PreviewActivity activity;
 
@@ -14,7 +16,7 @@ public class PreviewClosingListener implements AdapterView.OnItemSelectedListene
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // The raw spinner position is passed on, so the order of closing_methods_array fixes the
         // values the lock screen checks.
-        androidx.recyclerview.a.O(activity, "closing", pos);
+        AppUtils.putInt(activity, "closing", pos);
     }
 
     @Override

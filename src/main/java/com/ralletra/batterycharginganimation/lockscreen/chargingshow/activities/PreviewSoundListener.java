@@ -2,6 +2,8 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.widget.CompoundButton;
 
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
+
 public final class PreviewSoundListener implements CompoundButton.OnCheckedChangeListener {
     public final PreviewActivity activity;
 
@@ -13,6 +15,6 @@ public final class PreviewSoundListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean state) {
         // Passes the new state with the key "sound" on every change; nothing waits for the dialog
         // to close.
-        androidx.recyclerview.a.N(this.activity, "sound", state);
+        AppUtils.putBoolean(this.activity, "sound", state);
     }
 }

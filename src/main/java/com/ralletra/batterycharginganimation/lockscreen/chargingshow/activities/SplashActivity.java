@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * The launcher screen: starts loading both interstitials, then moves on after a short delay.
@@ -20,7 +21,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        androidx.recyclerview.a.b(this);
+        AppUtils.loadInterstitialAd(this);
         AdHelper.loadUnityInterstitial(this);
         new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigationTask(this), 3000);
     }

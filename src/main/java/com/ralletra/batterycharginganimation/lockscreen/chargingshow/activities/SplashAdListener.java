@@ -2,6 +2,8 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.content.Intent;
 
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
+
 public class SplashAdListener extends com.google.android.gms.ads.FullScreenContentCallback {
     public final SplashActivity activity;
 
@@ -17,7 +19,7 @@ public class SplashAdListener extends com.google.android.gms.ads.FullScreenConte
         // Opens MainActivity before finishing the splash, the same exit taken when no ad is shown.
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
-        androidx.recyclerview.a.b(this.activity);
+        AppUtils.loadInterstitialAd(this.activity);
     }
 
 

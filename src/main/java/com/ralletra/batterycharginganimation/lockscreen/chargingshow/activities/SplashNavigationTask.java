@@ -3,6 +3,7 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 import android.content.Intent;
 
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 public final class SplashNavigationTask implements Runnable {
     public final SplashActivity activity;
@@ -16,18 +17,18 @@ public final class SplashNavigationTask implements Runnable {
         SplashActivity activity = this.activity;
         // Same three-way choice as MainStartListener: g_2 when non-null, else a ready Unity
         // interstitial, else straight to MainActivity with a preload.
-        activity.interstitialAd = androidx.recyclerview.a.g_2;
+        activity.interstitialAd = AppUtils.interstitialAd;
         if (activity.interstitialAd != null) {
             activity.interstitialAd.show(activity);
             activity.interstitialAd.setFullScreenContentCallback(new SplashAdListener(activity));
         } else if (AdHelper.isUnityInterstitialLoaded) {
 
             AdHelper.showUnityInterstitial(activity, new SplashInterstitialListener(activity));
-            androidx.recyclerview.a.b(activity);
+            AppUtils.loadInterstitialAd(activity);
         } else {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
-            androidx.recyclerview.a.b(activity);
+            AppUtils.loadInterstitialAd(activity);
             AdHelper.loadUnityInterstitial(activity);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.services.ChargingAnimationService;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * The service stops only when the AdMob ad ends, so switching off takes effect on close.
@@ -21,6 +22,6 @@ public class StopServiceAdCallback extends FullScreenContentCallback {
         // The application context is used for the intent.
         Intent intent = new Intent(activity.getApplicationContext(), ChargingAnimationService.class);
         activity.stopService(intent);
-        androidx.recyclerview.a.b(activity);
+        AppUtils.loadInterstitialAd(activity);
     }
 }

@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
-import androidx.recyclerview.widget.v;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
@@ -24,24 +24,25 @@ import com.bumptech.glide.i;
 import com.bumptech.glide.load.resource.bitmap.l;
 import com.bumptech.glide.request.target.e;
 import com.bumptech.glide.util.j;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 import java.util.Objects;
 
-public class AnimationAdapter extends v {
+public class AnimationAdapter extends ListAdapter {
 
     /**
-     * b compares only animationId, so any two items with the same id, such as every -1 item, count
-     * as the same entry. a then decides by full equals.
+     * areItemsTheSame compares only animationId, so any two items with the same id, such as every
+     * -1 item, count as the same entry. areContentsTheSame then decides by full equals.
      */
-    public static final q.d<AnimationItem> DIFF_CALLBACK = new q.d<AnimationItem>() {
+    public static final DiffUtil.ItemCallback<AnimationItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<AnimationItem>() {
         @Override
-        public boolean a(@NonNull AnimationItem newUser, @NonNull AnimationItem oldUser) {
-            return newUser.equals(oldUser);
+        public boolean areContentsTheSame(@NonNull AnimationItem oldItem, @NonNull AnimationItem newItem) {
+            return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NonNull AnimationItem oldItem, @NonNull AnimationItem oldUser) {
-            return oldItem.animationId == oldUser.animationId;
+        public boolean areItemsTheSame(@NonNull AnimationItem oldItem, @NonNull AnimationItem newItem) {
+            return oldItem.animationId == newItem.animationId;
         }
     };
     public ItemClickListener listener;
@@ -60,7 +61,7 @@ public class AnimationAdapter extends v {
 
     @NonNull
     @Override
-    public RecyclerView.a0 d(@NonNull ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_animation_item, parent, false);
         // missingId always names the next view to look up. Each success moves it forward, so the
         // exception reports the first missing ID.
@@ -93,12 +94,11 @@ public class AnimationAdapter extends v {
     }
 
     @Override
-    public void c(@NonNull RecyclerView.a0 viewHolder, int adapterPosition) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         AnimationViewHolder holder = (AnimationViewHolder) viewHolder;
-        int position = adapterPosition;
         // Recomputed on every bind, with R.raw.anim10 passed as the fallback value.
-        defaultAnimationRes = androidx.recyclerview.a.t(context, "anim_id", R.raw.anim10);
-        AnimationItem item = (AnimationItem) c_3.f.get(position);
+        defaultAnimationRes = AppUtils.getInt(context, "anim_id", R.raw.anim10);
+        AnimationItem item = (AnimationItem) getCurrentList().get(position);
         // For bundled items, duration holds the raw resource that is later given to setAnimation.
         if (item.duration == defaultAnimationRes) {
             selectedPosition = position;
@@ -185,7 +185,7 @@ public class AnimationAdapter extends v {
         }
     }
 
-    public class AnimationViewHolder extends RecyclerView.a0 {
+    public class AnimationViewHolder extends RecyclerView.ViewHolder {
         public CardAnimationBinding binding;
 
         public AnimationViewHolder(CardAnimationBinding binding) {

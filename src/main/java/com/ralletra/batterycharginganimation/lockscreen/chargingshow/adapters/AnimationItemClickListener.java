@@ -10,6 +10,7 @@ import com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities.
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities.PreviewAfterAdCallback;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities.PreviewAfterAdShowListener;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.models.AnimationItem;
+import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 import java.util.Objects;
 
@@ -25,8 +26,8 @@ public final class AnimationItemClickListener implements View.OnClickListener {
         AnimationAdapter.AnimationViewHolder animationViewHolder = this.holder;
         AnimationAdapter animationAdapter = animationViewHolder.getOwnerAdapter();
         AnimationAdapter.ItemClickListener itemClickListener = animationAdapter.listener;
-        int position = animationViewHolder.e();
-        AnimationItem animationItem = (AnimationItem) animationAdapter.c_3.f.get(position);
+        int position = animationViewHolder.getAdapterPosition();
+        AnimationItem animationItem = (AnimationItem) animationAdapter.getCurrentList().get(position);
         ChargingAnimationsActivity chargingAnimationsActivity = ((ChargingAnimationsAdapterListener) itemClickListener).activity;
         Objects.requireNonNull(chargingAnimationsActivity);
 
@@ -36,7 +37,7 @@ public final class AnimationItemClickListener implements View.OnClickListener {
 
             // The shared ad field is copied into the activity on every click, so a stale value
             // there is overwritten.
-            chargingAnimationsActivity.interstitialAd = androidx.recyclerview.a.g_2;
+            chargingAnimationsActivity.interstitialAd = AppUtils.interstitialAd;
             if (chargingAnimationsActivity.interstitialAd != null) {
                 chargingAnimationsActivity.interstitialAd.show(chargingAnimationsActivity);
                 // The preview is not started here. PreviewAfterAdCallback opens it when its a()
@@ -49,7 +50,7 @@ public final class AnimationItemClickListener implements View.OnClickListener {
                 if (AdHelper.isUnityInterstitialLoaded) {
                     // On Charging Animation Select
                     AdHelper.showUnityInterstitial(chargingAnimationsActivity, new PreviewAfterAdShowListener(chargingAnimationsActivity, animationItem));
-                    androidx.recyclerview.a.b(chargingAnimationsActivity);
+                    AppUtils.loadInterstitialAd(chargingAnimationsActivity);
                     return;
                 }
 
@@ -68,7 +69,7 @@ public final class AnimationItemClickListener implements View.OnClickListener {
                     chargingAnimationsActivity.previewCount = chargingAnimationsActivity.previewCount + 1;
                 }
                 // On Charging Animation Select
-                androidx.recyclerview.a.b(chargingAnimationsActivity);
+                AppUtils.loadInterstitialAd(chargingAnimationsActivity);
                 // Requests a Unity interstitial so a later click can take the ad path.
                 AdHelper.loadUnityInterstitial(chargingAnimationsActivity);
             }
