@@ -1,4 +1,4 @@
-// Stand-in for the appcompat alert controller; b = the alert's parameters (shortened field names).
+// Stand-in for the appcompat alert controller; AlertParams = the alert's parameters.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
@@ -7,12 +7,12 @@ public final class AlertController {
     private AlertController() {
     }
 
-    public static class b {
-        public CharSequence d;                      // title
-        public CharSequence f;                      // message
-        public CharSequence g;                      // positive button text
-        public DialogInterface.OnClickListener h;   // positive button listener
-        public CharSequence i;                      // negative button text
-        public DialogInterface.OnClickListener j;   // negative button listener
+    public static class AlertParams {
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the material Snackbar (shortened names: j = make, k = show); it shows the text as a Toast.
+// Stand-in for the material Snackbar; it shows the text as a Toast.
 package com.google.android.material.snackbar;
 
 import android.view.View;
@@ -13,11 +13,11 @@ public final class Snackbar {
         this.toast = toast;
     }
 
-    public static Snackbar j(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         return new Snackbar(Toast.makeText(view.getContext(), text, duration));
     }
 
-    public void k() {
+    public void show() {
         toast.show();
     }
 }

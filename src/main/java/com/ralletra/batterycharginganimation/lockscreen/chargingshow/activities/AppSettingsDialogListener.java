@@ -2,9 +2,11 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.content.DialogInterface;
 
+import com.gun0912.tedpermission.TedPermissionUtil;
+
 /**
- * Passes the activity to com.gun0912.tedpermission.i.d. The pressed button and the dialog are not
- * checked.
+ * Passes the activity to TedPermissionUtil.startSettingActivityForResult. The pressed button and
+ * the dialog are not checked.
  */
 public final class AppSettingsDialogListener implements DialogInterface.OnClickListener {
     public final ChargingAnimationsActivity activity;
@@ -15,6 +17,6 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        com.gun0912.tedpermission.i.d(activity);
+        TedPermissionUtil.startSettingActivityForResult(activity);
     }
 }

@@ -2,6 +2,7 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.view.View;
 
+import com.gun0912.tedpermission.TedPermissionUtil;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.AdHelper;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
@@ -19,7 +20,7 @@ public final class ChargingAnimationsClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         ChargingAnimationsActivity act = this.activity;
-        if (com.gun0912.tedpermission.i.c("android.permission.READ_EXTERNAL_STORAGE",
+        if (TedPermissionUtil.isGranted("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE")) {
             act.interstitialAd = AppUtils.interstitialAd;
             // Order is an AdMob ad, then a loaded Unity ad, then proceeding at once. Ads proceed
@@ -40,7 +41,7 @@ public final class ChargingAnimationsClickListener implements View.OnClickListen
         } else {
             // The listener is set before either the request or the settings dialog is raised.
             act.permissionListener = new PermissionResultListener(act);
-            if (com.gun0912.tedpermission.i.a(act, "android.permission.READ_EXTERNAL_STORAGE",
+            if (TedPermissionUtil.canRequestPermission(act, "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 act.requestStoragePermission();
             } else {

@@ -3,10 +3,14 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.gun0912.tedpermission.PermissionListener;
 
 import java.util.List;
 
-public class MainPermissionListener implements com.gun0912.tedpermission.b {
+public class MainPermissionListener implements PermissionListener {
 
     public final MainActivity activity;
 
@@ -16,30 +20,30 @@ public class MainPermissionListener implements com.gun0912.tedpermission.b {
 
     // Called when the requested permissions were granted.
     @Override
-    public void a() {
+    public void onPermissionGranted() {
         activity.showMessage("Permissions Granted");
     }
 
     // Called with the permissions that were denied; asks the user to allow them.
     @Override
-    public void b(List<String> deniedPermissions) {
+    public void onPermissionDenied(List<String> deniedPermissions) {
         activity.showMessage("Permissions Denied");
         // The dialog appears on every denial; the denied list itself is never read.
-        androidx.appcompat.app.g.a builder = new com.google.android.material.dialog.b(activity);
-        AlertController.b alert = builder.a_5;
-        alert.d = "Permission Denied";
-        alert.f = "This app requires some permissions to work properly. Please Allow these permissions to use all features of this app";
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
+        AlertController.AlertParams alert = builder.P;
+        alert.mTitle = "Permission Denied";
+        alert.mMessage = "This app requires some permissions to work properly. Please Allow these permissions to use all features of this app";
         // Allow goes to PermissionDialogClickListener, which gets this listener; Cancel uses the
         // shared DismissDialogListener2 instance.
         PermissionDialogClickListener okListener = new PermissionDialogClickListener(this);
 
-        alert.g = "Allow";
-        alert.h = okListener;
+        alert.mPositiveButtonText = "Allow";
+        alert.mPositiveButtonListener = okListener;
 
         DialogInterface.OnClickListener cancelListener = DismissDialogListener2.INSTANCE;
-        alert.i = "Cancel";
-        alert.j = cancelListener;
+        alert.mNegativeButtonText = "Cancel";
+        alert.mNegativeButtonListener = cancelListener;
 
-        builder.d();
+        builder.show();
     }
 }

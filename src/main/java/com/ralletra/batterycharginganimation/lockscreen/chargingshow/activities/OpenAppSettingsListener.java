@@ -2,6 +2,8 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.content.DialogInterface;
 
+import com.gun0912.tedpermission.TedPermissionUtil;
+
 /**
  * The click passes only the activity on and leaves the dialog open.
  */
@@ -15,6 +17,6 @@ public final class OpenAppSettingsListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity mainActivity = this.activity;
-        com.gun0912.tedpermission.i.d(mainActivity);
+        TedPermissionUtil.startSettingActivityForResult(mainActivity);
     }
 }

@@ -2,6 +2,8 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.content.DialogInterface;
 
+import com.gun0912.tedpermission.TedPermissionUtil;
+
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
     public final MainPermissionListener host;
 
@@ -11,7 +13,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         MainActivity activity = mainPermissionListener.activity;
         // Both storage permission names are checked together. Only a true result calls
         // requestStoragePermission; any other result calls showPermissionSettingsDialog.
-        if (com.gun0912.tedpermission.i.a(activity, "android.permission.READ_EXTERNAL_STORAGE",
+        if (TedPermissionUtil.canRequestPermission(activity, "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE")) {
             MainActivity mainActivity = mainPermissionListener.activity;
             mainActivity.requestStoragePermission();

@@ -1,12 +1,15 @@
 package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
+import com.gun0912.tedpermission.PermissionListener;
 
 import java.util.List;
 
-public class PermissionResultListener implements com.gun0912.tedpermission.b {
+public class PermissionResultListener implements PermissionListener {
     public final ChargingAnimationsActivity activity;
 
     public PermissionResultListener(ChargingAnimationsActivity activity) {
@@ -14,32 +17,31 @@ public class PermissionResultListener implements com.gun0912.tedpermission.b {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
         // Shown on the activity's root content view.
-        com.google.android.material.snackbar.Snackbar.j(activity.findViewById(android.R.id.content),
-                "Permissions Granted", Snackbar.LENGTH_LONG).k();
+        Snackbar.make(activity.findViewById(android.R.id.content),
+                "Permissions Granted", Snackbar.LENGTH_LONG).show();
     }
 
     @Override
-    public void b(List<String> deniedPermissions) {
+    public void onPermissionDenied(List<String> deniedPermissions) {
         // The denied list is not consulted. Any denial shows the same snackbar and dialog.
-        Snackbar.j(activity.findViewById(android.R.id.content),
+        Snackbar.make(activity.findViewById(android.R.id.content),
                 "Permissions Denied",
-                Snackbar.LENGTH_LONG).k();
+                Snackbar.LENGTH_LONG).show();
 
-        androidx.appcompat.app.g.a builder
-                = new com.google.android.material.dialog.b(activity);
-        AlertController.b params = builder.a_5;
-        params.d = "Permission Denied";
-        params.f = "This app requires some permissions to work " +
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(activity);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = "Permission Denied";
+        params.mMessage = "This app requires some permissions to work " +
                 "properly. Please Allow these permissions to use all features of this app";
         // Allow dismisses the dialog, then asks again or opens the settings dialog.
         StoragePermissionDialogListener allowListener = new StoragePermissionDialogListener(this);
-        params.g = "Allow";
-        params.h = allowListener;
-        params.i = "Cancel";
+        params.mPositiveButtonText = "Allow";
+        params.mPositiveButtonListener = allowListener;
+        params.mNegativeButtonText = "Cancel";
         // Cancel also just dismisses the dialog.
-        params.j = CancelDialogListener.INSTANCE;
-        builder.d();
+        params.mNegativeButtonListener = CancelDialogListener.INSTANCE;
+        builder.show();
     }
 }

@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.gun0912.tedpermission.PermissionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +20,7 @@ import java.util.List;
  */
 public abstract class StorageActivity extends Activity {
 
-    public com.gun0912.tedpermission.b permissionListener;
+    public PermissionListener permissionListener;
 
     public void requestStoragePermission() {
         requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
@@ -33,9 +37,9 @@ public abstract class StorageActivity extends Activity {
             }
         }
         if (denied.isEmpty()) {
-            permissionListener.a();
+            permissionListener.onPermissionGranted();
         } else {
-            permissionListener.b(denied);
+            permissionListener.onPermissionDenied(denied);
         }
     }
 
@@ -62,14 +66,14 @@ public abstract class StorageActivity extends Activity {
      * A dialog whose positive button runs the listener and whose Cancel only closes it.
      */
     public void showDialog(String title, String message, String positive, DialogInterface.OnClickListener listener) {
-        androidx.appcompat.app.g.a builder = new com.google.android.material.dialog.b(this);
-        AlertController.b params = builder.a_5;
-        params.d = title;
-        params.f = message;
-        params.g = positive;
-        params.h = listener;
-        params.i = "Cancel";
-        params.j = DialogDismissClickListener.INSTANCE;
-        builder.d();
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(this);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = title;
+        params.mMessage = message;
+        params.mPositiveButtonText = positive;
+        params.mPositiveButtonListener = listener;
+        params.mNegativeButtonText = "Cancel";
+        params.mNegativeButtonListener = DialogDismissClickListener.INSTANCE;
+        builder.show();
     }
 }

@@ -2,6 +2,8 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.content.DialogInterface;
 
+import com.gun0912.tedpermission.TedPermissionUtil;
+
 /**
  * Dialog button handler for storage permission. It closes the dialog, then asks again when the check on both storage
  * permissions passes, and otherwise opens the settings dialog.
@@ -16,7 +18,7 @@ public final class StoragePermissionDialogListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (com.gun0912.tedpermission.i.a(host.activity, "android.permission.READ_EXTERNAL_STORAGE",
+        if (TedPermissionUtil.canRequestPermission(host.activity, "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE")) {
             host.activity.requestStoragePermission();
         } else {

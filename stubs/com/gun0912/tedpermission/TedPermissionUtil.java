@@ -1,5 +1,5 @@
-// Stand-in for the permission library's helper (shortened name i): c = every permission granted,
-// a = the activity may still ask, d = open this app's details settings.
+// Stand-in for the permission library's helper: whether every permission is granted, whether the
+// activity may still ask, and opening this app's details settings.
 package com.gun0912.tedpermission;
 
 import android.app.Activity;
@@ -12,11 +12,11 @@ import android.net.Uri;
 import android.os.Process;
 import android.provider.Settings;
 
-public final class i {
-    private i() {
+public final class TedPermissionUtil {
+    private TedPermissionUtil() {
     }
 
-    public static boolean c(String... permissions) {
+    public static boolean isGranted(String... permissions) {
         Context context = AppGlobals.getInitialApplication();
         for (String permission : permissions) {
             if (context.checkPermission(permission, Process.myPid(), Process.myUid())
@@ -29,7 +29,7 @@ public final class i {
 
     // False once a permission asked for before is denied with no rationale to show (never ask
     // again). A true answer is taken as an ask and recorded.
-    public static boolean a(Activity activity, String... permissions) {
+    public static boolean canRequestPermission(Activity activity, String... permissions) {
         SharedPreferences asked = activity.getSharedPreferences("tedpermission", Context.MODE_PRIVATE);
         for (String permission : permissions) {
             if (activity.checkPermission(permission, Process.myPid(), Process.myUid())
@@ -47,7 +47,7 @@ public final class i {
         return true;
     }
 
-    public static void d(Activity activity) {
+    public static void startSettingActivityForResult(Activity activity) {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.parse("package:" + activity.getPackageName())));
     }
