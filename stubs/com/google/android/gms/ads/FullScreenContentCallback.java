@@ -1,7 +1,7 @@
-// Stand-in for the AdMob full-screen ad callback; a() = the ad was dismissed.
+// Stand-in for the AdMob full-screen ad callback.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 }

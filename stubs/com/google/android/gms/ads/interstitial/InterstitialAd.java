@@ -24,7 +24,7 @@ public class InterstitialAd {
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -2,9 +2,9 @@
 // the wrapped listener hears nothing.
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.ads.c;
+import com.google.android.gms.ads.AdListener;
 
 public class vq {
-    public vq(c adListener) {
+    public vq(AdListener adListener) {
     }
 }

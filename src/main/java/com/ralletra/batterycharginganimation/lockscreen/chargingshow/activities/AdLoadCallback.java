@@ -1,14 +1,17 @@
 package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * The activity argument is not stored, and load failures end here with no retry.
  */
-public class AdLoadCallback extends com.google.android.gms.ads.c {
+public class AdLoadCallback extends AdListener {
 
     public AdLoadCallback(ChargingAnimationsActivity chargingAnimationsActivity) {
     }
 
     @Override
-    public void c(com.google.android.gms.ads.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

@@ -20,7 +20,7 @@ public class ChargingAnimationsAdCallback extends FullScreenContentCallback {
      * Navigation comes before the call to AppUtils.loadInterstitialAd.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.startActivity(new Intent(activity, ChargingAnimationsActivity.class));
         AppUtils.loadInterstitialAd(activity);
     }

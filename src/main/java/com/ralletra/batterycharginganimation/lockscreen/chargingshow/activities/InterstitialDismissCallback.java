@@ -1,12 +1,13 @@
 package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * Runs the same close steps as InterstitialShowListener, but for the other ad SDK. It does not
  * open a preview.
  */
-public class InterstitialDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public class InterstitialDismissCallback extends FullScreenContentCallback {
     public final ChargingAnimationsActivity activity;
 
     public InterstitialDismissCallback(ChargingAnimationsActivity activity) {
@@ -14,7 +15,7 @@ public class InterstitialDismissCallback extends com.google.android.gms.ads.Full
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // proceedWithStorage runs first, then the follow-up call on the same activity.
         activity.proceedWithStorage();
         AppUtils.loadInterstitialAd(activity);

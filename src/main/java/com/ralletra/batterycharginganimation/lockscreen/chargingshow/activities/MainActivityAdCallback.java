@@ -15,7 +15,7 @@ public class MainActivityAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.proceedWithStorage();
         AppUtils.loadInterstitialAd(activity);
     }

@@ -1,6 +1,9 @@
 package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities;
 
-public class NativeAdLoadListener extends com.google.android.gms.ads.c {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class NativeAdLoadListener extends AdListener {
 
     /**
      * The activity argument is not kept; this listener holds no state.
@@ -12,7 +15,7 @@ public class NativeAdLoadListener extends com.google.android.gms.ads.c {
 
     // Load failures are ignored.
     @Override
-    public void c(com.google.android.gms.ads.l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
     }
 }

@@ -2,13 +2,14 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.models.AnimationItem;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
  * Delays the preview launch until a() fires on this callback, not at click time.
  */
-public class PreviewAfterAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public class PreviewAfterAdCallback extends FullScreenContentCallback {
     public final ChargingAnimationsActivity activity;
     public final AnimationItem animation;
 
@@ -19,7 +20,7 @@ public class PreviewAfterAdCallback extends com.google.android.gms.ads.FullScree
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Intent intent = new Intent(activity, PreviewActivity.class);
         // The "raw" and "audio" keys and values must match the direct launch in
         // AnimationItemClickListener.

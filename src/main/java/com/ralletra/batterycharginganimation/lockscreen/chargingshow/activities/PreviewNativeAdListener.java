@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.google.android.gms.ads.AdLoader;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
 import com.google.android.gms.internal.ads.as;
 import com.google.android.gms.internal.ads.da0;
@@ -35,9 +36,6 @@ public final class PreviewNativeAdListener implements DialogInterface.OnShowList
     // Builds and loads the native ad shown inside the settings dialog.
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        PreviewActivity activity = this.activity;
-        View view = this.view;
-
         String adUnitId = activity.getResources().getString(R.string.app_native);
         com.google.android.gms.common.l.f(activity, "context cannot be null");
         gs clientApi = is.f.b;
@@ -46,15 +44,15 @@ public final class PreviewNativeAdListener implements DialogInterface.OnShowList
 
         // Each setup step catches RemoteException on its own, so a failed step is logged and the
         // rest still run.
-        NativeAdListener builder = new NativeAdListener(activity, view);
+        NativeAdListener nativeAdListener = new NativeAdListener(activity, view);
         try {
-            loaderBuilder.r3(new da0(builder));
+            loaderBuilder.r3(new da0(nativeAdListener));
         } catch (RemoteException e) {
             com.google.android.gms.ads.internal.util.h1.k("Failed to add google native ad listener", e);
         }
-        NativeAdLoadListener b = new NativeAdLoadListener(activity);
+        NativeAdLoadListener adListener = new NativeAdLoadListener(activity);
         try {
-            loaderBuilder.K3(new vq(b));
+            loaderBuilder.K3(new vq(adListener));
         } catch (RemoteException e) {
             com.google.android.gms.ads.internal.util.h1.k("Failed to set AdListener.", e);
         }
@@ -64,18 +62,17 @@ public final class PreviewNativeAdListener implements DialogInterface.OnShowList
             com.google.android.gms.ads.internal.util.h1.k("Failed to specify native ad options", e);
         }
 
-        com.google.android.gms.ads.e adLoader;
+        AdLoader adLoader;
 
         // If building fails, a fallback loader is made from fv and gv, so adLoader is never null
         // at the load call.
         try {
-            adLoader = new com.google.android.gms.ads.e(activity, loaderBuilder.a(), er.a);
-        } catch (RemoteException e2) {
-            com.google.android.gms.ads.internal.util.h1.h("Failed to build AdLoader.", e2);
+            adLoader = new AdLoader(activity, loaderBuilder.a(), er.a);
+        } catch (RemoteException e) {
+            com.google.android.gms.ads.internal.util.h1.h("Failed to build AdLoader.", e);
             gv emptyLoader = new gv();
-            adLoader = new com.google.android.gms.ads.e(activity, new fv(emptyLoader), er.a);
+            adLoader = new AdLoader(activity, new fv(emptyLoader), er.a);
         }
-
 
         // A failed load is only logged, and NativeAdLoadListener ignores load errors too.
         tu requestBuilder = new tu();
@@ -83,8 +80,8 @@ public final class PreviewNativeAdListener implements DialogInterface.OnShowList
         uu request = new uu(requestBuilder);
         try {
             adLoader.c.g1(adLoader.a.a(adLoader.b, request));
-        } catch (RemoteException e22) {
-            com.google.android.gms.ads.internal.util.h1.h("Failed to load ad.", e22);
+        } catch (RemoteException e) {
+            com.google.android.gms.ads.internal.util.h1.h("Failed to load ad.", e);
         }
     }
 }

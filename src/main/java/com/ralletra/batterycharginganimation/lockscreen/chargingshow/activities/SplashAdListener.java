@@ -2,9 +2,10 @@ package com.ralletra.batterycharginganimation.lockscreen.chargingshow.activities
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
-public class SplashAdListener extends com.google.android.gms.ads.FullScreenContentCallback {
+public class SplashAdListener extends FullScreenContentCallback {
     public final SplashActivity activity;
 
     public SplashAdListener(SplashActivity activity) {
@@ -13,7 +14,7 @@ public class SplashAdListener extends com.google.android.gms.ads.FullScreenConte
 
     // Continues to the main screen once the ad is closed.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         SplashActivity activity = this.activity;
 
         // Opens MainActivity before finishing the splash, the same exit taken when no ad is shown.

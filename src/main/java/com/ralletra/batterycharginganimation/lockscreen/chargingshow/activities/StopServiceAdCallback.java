@@ -18,7 +18,7 @@ public class StopServiceAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The application context is used for the intent.
         Intent intent = new Intent(activity.getApplicationContext(), ChargingAnimationService.class);
         activity.stopService(intent);
