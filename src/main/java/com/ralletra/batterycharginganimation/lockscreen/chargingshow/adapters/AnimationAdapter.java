@@ -19,11 +19,19 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.databinding.CardAnimationBinding;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.models.AnimationItem;
-import com.bumptech.glide.h;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.resource.bitmap.l;
-import com.bumptech.glide.request.target.e;
-import com.bumptech.glide.util.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Util;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 import java.util.Objects;
@@ -34,7 +42,7 @@ public class AnimationAdapter extends ListAdapter {
      * areItemsTheSame compares only animationId, so any two items with the same id, such as every
      * -1 item, count as the same entry. areContentsTheSame then decides by full equals.
      */
-    public static final DiffUtil.ItemCallback<AnimationItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<AnimationItem>() {
+    public static final DiffUtil.ItemCallback<AnimationItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<>() {
         @Override
         public boolean areContentsTheSame(@NonNull AnimationItem oldItem, @NonNull AnimationItem newItem) {
             return oldItem.equals(newItem);
@@ -122,37 +130,43 @@ public class AnimationAdapter extends ListAdapter {
             holder.binding.imageViewAnimation.setVisibility(View.VISIBLE);
             holder.binding.animationView.setVisibility(View.GONE);
             holder.binding.imageViewGif.setVisibility(View.GONE);
-            i requestManager = com.bumptech.glide.b.d(context);
-            h requestBuilder = new h(requestManager.c, requestManager, Drawable.class, requestManager.d).v(item.uri);
+            RequestManager requestManager = Glide.with(context);
+            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class,
+                    requestManager.context).load(item.uri);
             ImageView imageView = holder.binding.imageViewAnimation;
-            j.a();
+            Util.assertMainThread();
             Objects.requireNonNull(imageView, "Argument must not be null");
             // Pick the optional transformation that matches the view's scale type
-            com.bumptech.glide.request.a options;
+            BaseRequestOptions options;
             // The scale-type transformation applies only when the check on requestBuilder's
             // options passes and the view has a scale type. Otherwise the request is used as
             // built.
-            if (!com.bumptech.glide.request.a.e(requestBuilder.c, 2048) && requestBuilder.p
+            if (!BaseRequestOptions.isSet(requestBuilder.fields, BaseRequestOptions.TRANSFORMATION)
+                    && requestBuilder.isTransformationAllowed
                     && imageView.getScaleType() != null) {
                 switch (imageView.getScaleType()) {
                     case CENTER_CROP:
                         // clone() keeps requestBuilder's own options unchanged, and only the copy
                         // gets the transformation.
-                        options = requestBuilder.clone().f(l.c, new com.bumptech.glide.load.resource.bitmap.i());
+                        options = requestBuilder.clone()
+                                .optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                         break;
                     case CENTER_INSIDE:
-                        options = requestBuilder.clone().f(l.b, new com.bumptech.glide.load.resource.bitmap.j());
-                        options.A = true;
+                        options = requestBuilder.clone()
+                                .optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                        options.isScaleOnlyOrNoTransform = true;
                         break;
                     case FIT_CENTER:
                     case FIT_START:
                     case FIT_END:
-                        options = requestBuilder.clone().f(l.a, new com.bumptech.glide.load.resource.bitmap.q());
-                        options.A = true;
+                        options = requestBuilder.clone()
+                                .optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                        options.isScaleOnlyOrNoTransform = true;
                         break;
                     case FIT_XY:
-                        options = requestBuilder.clone().f(l.b, new com.bumptech.glide.load.resource.bitmap.j());
-                        options.A = true;
+                        options = requestBuilder.clone()
+                                .optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                        options.isScaleOnlyOrNoTransform = true;
                         break;
                     default:
                         options = requestBuilder;
@@ -161,20 +175,20 @@ public class AnimationAdapter extends ListAdapter {
             } else {
                 options = requestBuilder;
             }
-            Class<?> transcodeClass = requestBuilder.E;
-            e target;
+            Class<?> transcodeClass = requestBuilder.transcodeClass;
+            ViewTarget target;
             // A Bitmap transcode gets a bitmap target and any Drawable subtype gets a drawable
             // target. Other types throw.
             if (Bitmap.class.equals(transcodeClass)) {
-                target = new com.bumptech.glide.request.target.b(imageView);
+                target = new BitmapImageViewTarget(imageView);
             } else {
                 if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                     throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                             + ", try .as*(Class).transcode(ResourceTranscoder)");
                 }
-                target = new com.bumptech.glide.request.target.d(imageView);
+                target = new DrawableImageViewTarget(imageView);
             }
-            requestBuilder.u(target, null, options, com.bumptech.glide.util.e.a);
+            requestBuilder.into(target, null, options, Executors.MAIN_THREAD_EXECUTOR);
         } else {
             holder.binding.imageViewGif.setVisibility(View.GONE);
             holder.binding.imageViewAnimation.setVisibility(View.GONE);

@@ -1,5 +1,4 @@
-// Stand-in for the Glide request builder (shortened name h): v = load a uri, E = the transcode class,
-// u = load into a target.
+// Stand-in for the Glide request builder.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -7,29 +6,29 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import com.bumptech.glide.request.a;
-import com.bumptech.glide.request.target.e;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import java.util.concurrent.Executor;
 
-public class h extends a {
-    public final Class<?> E;
+public class RequestBuilder extends BaseRequestOptions {
+    public final Class<?> transcodeClass;
     private final Context context;
     private Uri uri;
 
-    public h(b glide, i requestManager, Class<?> transcodeClass, Context context) {
-        this.E = transcodeClass;
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
+        this.transcodeClass = transcodeClass;
         this.context = context;
     }
 
-    public h v(Uri uri) {
+    public RequestBuilder load(Uri uri) {
         this.uri = uri;
         return this;
     }
 
     // Sets a frame of the uri's video on the target's view, run by the executor. A uri that can't
     // be read leaves the view as it is.
-    public void u(e target, Object requestListener, a options, Executor executor) {
+    public void into(ViewTarget target, Object requestListener, BaseRequestOptions options, Executor executor) {
         Bitmap frame;
         try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
             retriever.setDataSource(context, uri);
@@ -38,7 +37,7 @@ public class h extends a {
             return;
         }
         if (frame != null) {
-            executor.execute(() -> target.a.setImageBitmap(frame));
+            executor.execute(() -> target.view.setImageBitmap(frame));
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the Glide bitmap transformation AnimationAdapter picks for FIT_CENTER/START/END views (shortened name q).
-package com.bumptech.glide.load.resource.bitmap;
-
-public final class q {
-}
