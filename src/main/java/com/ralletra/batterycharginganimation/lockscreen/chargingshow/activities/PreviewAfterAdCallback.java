@@ -24,8 +24,8 @@ public class PreviewAfterAdCallback extends FullScreenContentCallback {
         Intent intent = new Intent(activity, PreviewActivity.class);
         // The "raw" and "audio" keys and values must match the direct launch in
         // AnimationItemClickListener.
-        intent.putExtra("raw", animation.duration);
-        intent.putExtra("audio", animation.type);
+        intent.putExtra("raw", animation.animationRes);
+        intent.putExtra("audio", animation.audioRes);
         activity.startActivity(intent);
         // previewCount cycles 0,1,2,3,4,0. At 4 it resets rather than going to 5.
         if (activity.previewCount > 3) {

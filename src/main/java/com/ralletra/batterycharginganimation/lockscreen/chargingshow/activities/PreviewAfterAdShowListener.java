@@ -39,8 +39,8 @@ public class PreviewAfterAdShowListener implements IInterstitialAdShowListener {
         Intent intent = new Intent(activity, PreviewActivity.class);
         // These keys must stay in step with the other two places that launch PreviewActivity for a
         // bundled animation.
-        intent.putExtra("raw", animation.duration);
-        intent.putExtra("audio", animation.type);
+        intent.putExtra("raw", animation.animationRes);
+        intent.putExtra("audio", animation.audioRes);
         activity.startActivity(intent);
         // Same counter rule as the other launch paths: above 3 it resets to 0, otherwise it adds 1
         // (e.g. 4 -> 0, 2 -> 3).

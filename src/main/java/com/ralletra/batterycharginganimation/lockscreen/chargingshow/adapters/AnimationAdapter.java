@@ -107,8 +107,8 @@ public class AnimationAdapter extends ListAdapter {
         // Recomputed on every bind, with R.raw.anim10 passed as the fallback value.
         defaultAnimationRes = AppUtils.getInt(context, "anim_id", R.raw.anim10);
         AnimationItem item = (AnimationItem) getCurrentList().get(position);
-        // For bundled items, duration holds the raw resource that is later given to setAnimation.
-        if (item.duration == defaultAnimationRes) {
+        // For bundled items, animationRes is the raw resource that is later given to setAnimation.
+        if (item.animationRes == defaultAnimationRes) {
             selectedPosition = position;
         }
 
@@ -193,9 +193,9 @@ public class AnimationAdapter extends ListAdapter {
             holder.binding.imageViewGif.setVisibility(View.GONE);
             holder.binding.imageViewAnimation.setVisibility(View.GONE);
             holder.binding.animationView.setVisibility(View.VISIBLE);
-            // In this branch duration is passed to Lottie as the animation resource, and the Glide
+            // In this branch animationRes is passed to Lottie as the animation resource, and the Glide
             // views are hidden.
-            holder.binding.animationView.setAnimation(item.duration);
+            holder.binding.animationView.setAnimation(item.animationRes);
         }
     }
 

@@ -57,8 +57,8 @@ public final class AnimationItemClickListener implements View.OnClickListener {
 
                 // With no ad of either kind, the preview opens immediately.
                 Intent intent = new Intent(chargingAnimationsActivity, PreviewActivity.class);
-                intent.putExtra("raw", animationItem.duration);
-                intent.putExtra("audio", animationItem.type);
+                intent.putExtra("raw", animationItem.animationRes);
+                intent.putExtra("audio", animationItem.audioRes);
                 chargingAnimationsActivity.startActivity(intent);
 
                 // The counter is updated after the launch. For example, 3 becomes 4, and the next

@@ -6,18 +6,18 @@ import java.util.Objects;
 
 /**
  * One entry of the animations list. animationId is -1 for a bundled animation and 0 for a picked
- * video; duration holds the bundled video's raw resource and type its audio's.
+ * video; animationRes holds the bundled video's raw resource and audioRes its audio's.
  */
 public class AnimationItem {
     public final int animationId;
-    public final int duration;
-    public final int type;
+    public final int animationRes;
+    public final int audioRes;
     public final Uri uri;
 
-    public AnimationItem(int animationId, int duration, int type, Uri uri) {
+    public AnimationItem(int animationId, int animationRes, int audioRes, Uri uri) {
         this.animationId = animationId;
-        this.duration = duration;
-        this.type = type;
+        this.animationRes = animationRes;
+        this.audioRes = audioRes;
         this.uri = uri;
     }
 
@@ -27,12 +27,12 @@ public class AnimationItem {
             return false;
         }
         AnimationItem other = (AnimationItem) o;
-        return animationId == other.animationId && duration == other.duration && type == other.type
+        return animationId == other.animationId && animationRes == other.animationRes && audioRes == other.audioRes
                 && Objects.equals(uri, other.uri);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(animationId, duration, type, uri);
+        return Objects.hash(animationId, animationRes, audioRes, uri);
     }
 }
