@@ -16,7 +16,8 @@ public final class MainStartListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity activity = this.activity;
-        // Copies g_2 into interstitialAd; when it is non-null it wins over the Unity interstitial.
+        // Copies AppUtils.interstitialAd into interstitialAd; when it is non-null it wins over the
+        // Unity interstitial.
         // With neither ready, ChargingAnimationsActivity opens directly and a preload starts.
         activity.interstitialAd = AppUtils.interstitialAd;
         if (activity.interstitialAd != null) {

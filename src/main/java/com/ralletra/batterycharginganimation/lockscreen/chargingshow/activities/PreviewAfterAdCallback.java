@@ -7,7 +7,7 @@ import com.ralletra.batterycharginganimation.lockscreen.chargingshow.models.Anim
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.utils.AppUtils;
 
 /**
- * Delays the preview launch until a() fires on this callback, not at click time.
+ * Delays the preview launch until the ad is dismissed, not at click time.
  */
 public class PreviewAfterAdCallback extends FullScreenContentCallback {
     public final ChargingAnimationsActivity activity;

@@ -25,8 +25,7 @@ public final class RateAppClickListener implements View.OnClickListener {
         Dialog diag = this.dialog;
         diag.dismiss();
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + act.getApplication().getPackageName()));
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK.
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         try {
             act.startActivity(intent);
         } catch (ActivityNotFoundException e2) {

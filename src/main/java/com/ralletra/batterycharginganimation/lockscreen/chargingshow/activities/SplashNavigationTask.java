@@ -15,8 +15,8 @@ public final class SplashNavigationTask implements Runnable {
     @Override
     public final void run() {
         SplashActivity activity = this.activity;
-        // Same three-way choice as MainStartListener: g_2 when non-null, else a ready Unity
-        // interstitial, else straight to MainActivity with a preload.
+        // Same three-way choice as MainStartListener: AppUtils.interstitialAd when non-null, else a
+        // ready Unity interstitial, else straight to MainActivity with a preload.
         activity.interstitialAd = AppUtils.interstitialAd;
         if (activity.interstitialAd != null) {
             activity.interstitialAd.show(activity);

@@ -40,8 +40,8 @@ public final class AnimationItemClickListener implements View.OnClickListener {
             chargingAnimationsActivity.interstitialAd = AppUtils.interstitialAd;
             if (chargingAnimationsActivity.interstitialAd != null) {
                 chargingAnimationsActivity.interstitialAd.show(chargingAnimationsActivity);
-                // The preview is not started here. PreviewAfterAdCallback opens it when its a()
-                // runs.
+                // The preview is not started here. PreviewAfterAdCallback opens it when the ad
+                // is dismissed.
                 chargingAnimationsActivity.interstitialAd.setFullScreenContentCallback(new PreviewAfterAdCallback(chargingAnimationsActivity, animationItem));
             } else {
                 // Fallback to Unity only when no other interstitial is set. The return skips the
