@@ -1,4 +1,5 @@
-// Stand-in for the AdColony SDK's public entry point (version, header-bidding signals).
+// Stand-in for the AdColony SDK's public entry point (version, header-bidding signals), with the SDK's
+// configured flag and controller, which the shrunk build reads directly.
 package com.adcolony.sdk;
 
 import android.os.Handler;
@@ -8,6 +9,18 @@ import java.util.UUID;
 
 public class AdColony {
 
+    /**
+     * True once AdColony is configured (an SDK internal, not public API).
+     */
+    public static boolean configured;
+
+    /**
+     * AdColony's controller, null before AdColony is configured (an SDK internal, not public API).
+     */
+    public static Controller controller() {
+        return Controller.current;
+    }
+
     public static String getSDKVersion() {
         return "1.0";
     }
@@ -16,7 +29,7 @@ public class AdColony {
      * Answers a fresh token once AdColony is configured, else a failure (posted on the main looper).
      */
     public static void collectSignals(r callback) {
-        final boolean configured = androidx.recyclerview.a.e_3;
+        final boolean configured = AdColony.configured;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (configured) {
                 callback.b(UUID.randomUUID().toString());

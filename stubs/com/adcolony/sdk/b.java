@@ -12,8 +12,8 @@ public class b {
      * Requests an ad for a zone: filled for a configured zone, not filled otherwise (posted on the main looper).
      */
     public static boolean h(String zoneId, p listener, f options) {
-        final Controller controller = androidx.recyclerview.a.i();
-        final boolean filled = androidx.recyclerview.a.e_3 && controller.zones.contains(zoneId);
+        final Controller controller = AdColony.controller();
+        final boolean filled = AdColony.configured && controller.zones.contains(zoneId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (filled) {
                 listener.d(new o(listener, options));
@@ -28,10 +28,10 @@ public class b {
      * Sets the app options of the configured AdColony.
      */
     public static boolean i(JSONObject options) {
-        if (!androidx.recyclerview.a.e_3) {
+        if (!AdColony.configured) {
             return false;
         }
-        androidx.recyclerview.a.i().options = options;
+        AdColony.controller().options = options;
         return true;
     }
 }

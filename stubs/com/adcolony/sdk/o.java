@@ -30,7 +30,7 @@ public class o {
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> listener.c(this));
         handler.post(() -> {
-            final Controller controller = androidx.recyclerview.a.i();
+            final Controller controller = AdColony.controller();
             if (options.c.optBoolean("results_enabled") && controller.p != null) {
                 controller.p.onReward(new q(1, "credit"));
             }

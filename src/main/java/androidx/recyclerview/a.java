@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BatteryManager;
 
-import com.adcolony.sdk.Controller;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
@@ -17,21 +16,9 @@ import com.ralletra.batterycharginganimation.lockscreen.chargingshow.R;
 public class a {
 
     /**
-     * True once AdColony is configured; the AdColony SDK sets it.
-     */
-    public static boolean e_3;
-
-    /**
      * The loaded AdMob interstitial, null until one is loaded.
      */
     public static InterstitialAd g_2;
-
-    /**
-     * AdColony's controller, null before AdColony is configured.
-     */
-    public static Controller i() {
-        return Controller.current;
-    }
 
     public static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("com.ralletra.batterycharginganimation.lockscreen.chargingshow",

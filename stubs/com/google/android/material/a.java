@@ -3,6 +3,7 @@ package com.google.android.material;
 
 import android.app.Application;
 
+import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.Controller;
 import com.adcolony.sdk.d4;
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonyConfig;
@@ -19,7 +20,7 @@ public class a {
             return false;
         }
         Controller.current = new Controller(appId, zoneIds, options);
-        androidx.recyclerview.a.e_3 = true;
+        AdColony.configured = true;
         return true;
     }
 

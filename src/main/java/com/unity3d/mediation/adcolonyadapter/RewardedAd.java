@@ -2,6 +2,7 @@ package com.unity3d.mediation.adcolonyadapter;
 
 import android.content.Context;
 
+import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.o;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardListenerAdapter;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdConfig;
@@ -58,14 +59,14 @@ public class RewardedAd implements IMediationRewardedAd {
         // A new wrapper is created on every show.
         RewardListenerAdapter rewardListener = new RewardListenerAdapter(rewardedAdState);
         // Register the reward listener with the SDK, or log that it is not configured yet
-        if (!androidx.recyclerview.a.e_3) {
+        if (!AdColony.configured) {
             // Only a log entry is written here; the show continues below either way.
             com.android.tools.r8.a.w(0, 1,
                     com.android.tools.r8.a.j("Ignoring call to AdColony.setRewardListener() as AdColony has not",
                     " yet been configured."), false);
         } else {
             // Each show overwrites this field with a wrapper for the state of the ad being shown.
-            androidx.recyclerview.a.i().p = rewardListener;
+            AdColony.controller().p = rewardListener;
         }
 
         final o ad = rewardedAdState.ad;

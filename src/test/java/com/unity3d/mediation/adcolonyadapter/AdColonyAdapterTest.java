@@ -52,7 +52,7 @@ public class AdColonyAdapterTest {
         AdColonySdkWrapper.initialized = false;
         AdColonySdkWrapper.appId = null;
         AdColonySdkWrapper.configuredZoneIds = null;
-        androidx.recyclerview.a.e_3 = false;
+        AdColony.configured = false;
         Controller.current = null;
     }
 
