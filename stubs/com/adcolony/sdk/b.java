@@ -11,14 +11,14 @@ public class b {
     /**
      * Requests an ad for a zone: filled for a configured zone, not filled otherwise (posted on the main looper).
      */
-    public static boolean h(String zoneId, p listener, f options) {
+    public static boolean h(String zoneId, AdColonyInterstitialListener listener, f options) {
         final Controller controller = AdColony.controller();
         final boolean filled = AdColony.configured && controller.zones.contains(zoneId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (filled) {
-                listener.d(new o(listener, options));
+                listener.onRequestFilled(new AdColonyInterstitial(listener, options));
             } else {
-                listener.e(new s(zoneId));
+                listener.onRequestNotFilled(new AdColonyZone(zoneId));
             }
         });
         return true;

@@ -2,7 +2,7 @@ package com.unity3d.mediation.adcolonyadapter;
 
 import android.content.Context;
 
-import com.adcolony.sdk.o;
+import com.adcolony.sdk.AdColonyInterstitial;
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonyConfig;
 import com.unity3d.mediation.adcolonyadapter.adcolony.InterstitialAdState;
 import com.unity3d.mediation.adcolonyadapter.adcolony.InterstitialState;
@@ -56,14 +56,14 @@ public class InterstitialAd2 implements IMediationInterstitialAd {
         // when the show fails.
         interstitialAdState.showListener = showListener;
 
-        final o ad = interstitialAdState.ad;
-        // A missing ad and ad.a() returning true are both reported as AD_NOT_LOADED.
-        final boolean isExpired = ad == null || ad.a();
+        final AdColonyInterstitial ad = interstitialAdState.ad;
+        // A missing ad and ad.isExpired() returning true are both reported as AD_NOT_LOADED.
+        final boolean isExpired = ad == null || ad.isExpired();
         if(isExpired) {
             showListener.onFailed(ShowError.AD_NOT_LOADED, "AdColony Ad is null or has expired");
             return;
         }
 
-        interstitialAdState.ad.e();
+        interstitialAdState.ad.show();
     }
 }

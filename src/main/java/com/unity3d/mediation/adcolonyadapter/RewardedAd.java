@@ -3,7 +3,7 @@ package com.unity3d.mediation.adcolonyadapter;
 import android.content.Context;
 
 import com.adcolony.sdk.AdColony;
-import com.adcolony.sdk.o;
+import com.adcolony.sdk.AdColonyInterstitial;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardListenerAdapter;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdConfig;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdState;
@@ -69,14 +69,14 @@ public class RewardedAd implements IMediationRewardedAd {
             AdColony.controller().p = rewardListener;
         }
 
-        final o ad = rewardedAdState.ad;
-        // A missing ad and ad.a() returning true are both reported as AD_NOT_LOADED.
-        final boolean isExpired = ad == null || ad.a();
+        final AdColonyInterstitial ad = rewardedAdState.ad;
+        // A missing ad and ad.isExpired() returning true are both reported as AD_NOT_LOADED.
+        final boolean isExpired = ad == null || ad.isExpired();
         if(isExpired) {
             showListener.onFailed(ShowError.AD_NOT_LOADED, "AdColony Ad is null or has expired");
             return;
         }
 
-        rewardedAdState.ad.e();
+        rewardedAdState.ad.show();
     }
 }

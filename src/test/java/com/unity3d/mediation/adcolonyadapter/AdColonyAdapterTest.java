@@ -17,7 +17,7 @@ import androidx.startup.AppInitializer;
 
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.Controller;
-import com.adcolony.sdk.o;
+import com.adcolony.sdk.AdColonyInterstitial;
 import com.unity3d.mediation.ConsentStatus;
 import com.unity3d.mediation.DataPrivacyLaw;
 import com.unity3d.mediation.UnityMediationSDKInitializer;
@@ -140,7 +140,7 @@ public class AdColonyAdapterTest {
         ad.show(app, host);
         shadowOf(Looper.getMainLooper()).runOneTask();
         InterstitialAdState state = (InterstitialAdState) ad.adState;
-        state.adListener.a(state.ad); // the user taps the ad
+        state.adListener.onClicked(state.ad); // the user taps the ad
         idle();
         // AdColony configured elsewhere in the app with z2 only: a z1 request is not filled
         com.google.android.material.a.B(app, new JSONObject(), "app1", new String[] {"z2"});
@@ -165,7 +165,7 @@ public class AdColonyAdapterTest {
         idle();
         ad.show(app, host);
         idle();
-        o shown = ((RewardedAdState) ad.adState).ad;
+        AdColonyInterstitial shown = ((RewardedAdState) ad.adState).ad;
         assertTrue(shown.options.a);
         assertFalse(shown.options.b);
         assertEquals(asList("initialized", "load failed ADAPTER_PARAM_FAILURE", "show failed AD_NOT_LOADED", "loaded",

@@ -1,8 +1,8 @@
 package com.unity3d.mediation.adcolonyadapter.adcolony;
 
-import com.adcolony.sdk.o;
-import com.adcolony.sdk.p;
-import com.adcolony.sdk.s;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 import com.unity3d.mediation.errors.AdapterLoadError;
 import com.unity3d.mediation.mediationadapter.ad.IMediationAdClickListener;
 import com.unity3d.mediation.mediationadapter.ad.IMediationAdDismissListener;
@@ -20,13 +20,13 @@ public class InterstitialAdState implements InterstitialState {
     /**
      * Reference to the AdColony ad, set once the request is filled
      */
-    public o ad;
+    public AdColonyInterstitial ad;
     public IMediationInterstitialLoadListener loadListener;
     public IMediationInterstitialShowListener showListener;
-    public final p adListener = new p() {
+    public final AdColonyInterstitialListener adListener = new AdColonyInterstitialListener() {
 
         @Override
-        public void d(o ad) {
+        public void onRequestFilled(AdColonyInterstitial ad) {
             // The ad is stored before onLoaded, so a show triggered from that callback finds it.
             InterstitialAdState.this.ad = ad;
             final IMediationAdLoadListener listener = loadListener;
@@ -36,19 +36,19 @@ public class InterstitialAdState implements InterstitialState {
         }
 
         @Override
-        public void e(s adColonyZone) {
+        public void onRequestNotFilled(AdColonyZone adColonyZone) {
             // On no fill, any previously stored ad is left in place.
             final IMediationAdLoadListener listener = loadListener;
             if (listener != null) {
                 listener.onFailed(
                         AdapterLoadError.NO_FILL,
                         "AdColony experienced a load error : Request not filled for zone "
-                                + adColonyZone.b(adColonyZone.a_5));
+                                + adColonyZone.b(adColonyZone.zoneId));
             }
         }
 
         @Override
-        public void c(o ad) {
+        public void onOpened(AdColonyInterstitial ad) {
             final IMediationAdShowListener listener = showListener;
             if (listener != null) {
                 // onShown and onImpression both fire from this one callback, in that order.
@@ -58,7 +58,7 @@ public class InterstitialAdState implements InterstitialState {
         }
 
         @Override
-        public void b(o ad) {
+        public void onClosed(AdColonyInterstitial ad) {
             final IMediationAdDismissListener listener = showListener;
             if (listener != null) {
                 listener.onClosed();
@@ -66,7 +66,7 @@ public class InterstitialAdState implements InterstitialState {
         }
 
         @Override
-        public void a(o ad) {
+        public void onClicked(AdColonyInterstitial ad) {
             final IMediationAdClickListener listener = showListener;
             if (listener!= null) {
                 listener.onClicked();

@@ -1,16 +1,16 @@
-// Stand-in for the AdColony SDK's filled ad (shortened name o): a() = expired, e() = show.
+// Stand-in for the AdColony SDK's interstitial ad (AdColonyInterstitial): isExpired(), show().
 package com.adcolony.sdk;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class o {
+public class AdColonyInterstitial {
 
-    public final p listener;
+    public final AdColonyInterstitialListener listener;
     public final f options;
     public boolean shown;
 
-    public o(p listener, f options) {
+    public AdColonyInterstitial(AdColonyInterstitialListener listener, f options) {
         this.listener = listener;
         this.options = options;
     }
@@ -18,23 +18,23 @@ public class o {
     /**
      * An ad shows once: it has expired after its show.
      */
-    public boolean a() {
+    public boolean isExpired() {
         return shown;
     }
 
     /**
      * Shows the ad: opened, then (posted apart) for a rewarded request the reward, then closed; posted on the main looper.
      */
-    public boolean e() {
+    public boolean show() {
         shown = true;
         final Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> listener.c(this));
+        handler.post(() -> listener.onOpened(this));
         handler.post(() -> {
             final Controller controller = AdColony.controller();
             if (options.c.optBoolean("results_enabled") && controller.p != null) {
                 controller.p.onReward(new q(1, "credit"));
             }
-            listener.b(this);
+            listener.onClosed(this);
         });
         return true;
     }
