@@ -31,8 +31,8 @@ public class AdColonyInterstitial {
         handler.post(() -> listener.onOpened(this));
         handler.post(() -> {
             final Controller controller = AdColony.controller();
-            if (options.c.optBoolean("results_enabled") && controller.p != null) {
-                controller.p.onReward(new q(1, "credit"));
+            if (options.c.optBoolean("results_enabled") && controller.rewardListener != null) {
+                controller.rewardListener.onReward(new AdColonyReward(1, "credit"));
             }
             listener.onClosed(this);
         });

@@ -16,7 +16,7 @@ public class Controller {
     public final String appId;
     public final List<String> zones;
     public JSONObject options;
-    public RewardListener p;
+    public AdColonyRewardListener rewardListener;
 
     public Controller(String appId, String[] zones, JSONObject options) {
         this.appId = appId;

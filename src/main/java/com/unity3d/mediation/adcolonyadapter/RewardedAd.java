@@ -66,7 +66,7 @@ public class RewardedAd implements IMediationRewardedAd {
                     " yet been configured."), false);
         } else {
             // Each show overwrites this field with a wrapper for the state of the ad being shown.
-            AdColony.controller().p = rewardListener;
+            AdColony.controller().rewardListener = rewardListener;
         }
 
         final AdColonyInterstitial ad = rewardedAdState.ad;

@@ -1,12 +1,12 @@
 package com.unity3d.mediation.adcolonyadapter.adcolony;
 
-import com.adcolony.sdk.RewardListener;
-import com.adcolony.sdk.q;
+import com.adcolony.sdk.AdColonyReward;
+import com.adcolony.sdk.AdColonyRewardListener;
 
 /**
- * Wrapper for AdColony SDK RewardListener
+ * Wrapper for AdColony SDK AdColonyRewardListener
  */
-public final class RewardListenerAdapter implements RewardListener {
+public final class RewardListenerAdapter implements AdColonyRewardListener {
 
     public final RewardedAdState state;
 
@@ -18,7 +18,7 @@ public final class RewardListenerAdapter implements RewardListener {
     }
 
     @Override
-    public void onReward(q reward) {
+    public void onReward(AdColonyReward reward) {
         state.showListener.onUserRewarded(new RewardValue(reward));
     }
 }
