@@ -28,13 +28,13 @@ public class AdColony {
     /**
      * Answers a fresh token once AdColony is configured, else a failure (posted on the main looper).
      */
-    public static void collectSignals(r callback) {
+    public static void collectSignals(AdColonySignalsListener callback) {
         final boolean configured = AdColony.configured;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (configured) {
-                callback.b(UUID.randomUUID().toString());
+                callback.onSuccess(UUID.randomUUID().toString());
             } else {
-                callback.a();
+                callback.onFailure();
             }
         });
     }

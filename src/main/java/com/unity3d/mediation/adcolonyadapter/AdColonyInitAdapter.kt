@@ -2,7 +2,7 @@ package com.unity3d.mediation.adcolonyadapter
 
 import android.content.Context
 import com.adcolony.sdk.AdColony
-import com.adcolony.sdk.r
+import com.adcolony.sdk.AdColonySignalsListener
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonyConfig
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonySdk
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonySdkWrapper
@@ -32,12 +32,12 @@ class AdColonyInitAdapter() : IMediationInitializationAdapter
 
     private class HeaderBiddingTokenCallback constructor(
         private val listener: IHeaderBiddingTokenFetchListener) :
-        r()
+        AdColonySignalsListener()
     {
         /**
          * Forwards the token unchanged, including null.
          */
-        override fun b(token: String?)
+        override fun onSuccess(token: String?)
         {
             listener.onHeaderBiddingTokenReceived(token)
         }
@@ -45,7 +45,7 @@ class AdColonyInitAdapter() : IMediationInitializationAdapter
         /**
          * Every failure is reported as AD_NETWORK_ERROR with a fixed message.
          */
-        override fun a()
+        override fun onFailure()
         {
             listener.onHeaderBiddingTokenFailed(
                 HeaderBiddingTokenError.AD_NETWORK_ERROR, "AdColony failed to retrieve header bidding token.")
