@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK's public entry point (version, header-bidding signals), with the SDK's
+// Stand-in for the AdColony SDK's public entry point (version, header-bidding signals, ad request), with the SDK's
 // configured flag and controller, which the shrunk build reads directly.
 package com.adcolony.sdk;
 
@@ -37,5 +37,21 @@ public class AdColony {
                 callback.onFailure();
             }
         });
+    }
+
+    /**
+     * Requests an ad for a zone: filled for a configured zone, not filled otherwise (posted on the main looper).
+     */
+    public static boolean requestInterstitial(String zoneId, AdColonyInterstitialListener listener, AdColonyAdOptions options) {
+        final Controller controller = AdColony.controller();
+        final boolean filled = AdColony.configured && controller.zones.contains(zoneId);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (filled) {
+                listener.onRequestFilled(new AdColonyInterstitial(listener, options));
+            } else {
+                listener.onRequestNotFilled(new AdColonyZone(zoneId));
+            }
+        });
+        return true;
     }
 }

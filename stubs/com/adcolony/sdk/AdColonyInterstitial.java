@@ -7,10 +7,10 @@ import android.os.Looper;
 public class AdColonyInterstitial {
 
     public final AdColonyInterstitialListener listener;
-    public final f options;
+    public final AdColonyAdOptions options;
     public boolean shown;
 
-    public AdColonyInterstitial(AdColonyInterstitialListener listener, f options) {
+    public AdColonyInterstitial(AdColonyInterstitialListener listener, AdColonyAdOptions options) {
         this.listener = listener;
         this.options = options;
     }
@@ -31,7 +31,7 @@ public class AdColonyInterstitial {
         handler.post(() -> listener.onOpened(this));
         handler.post(() -> {
             final Controller controller = AdColony.controller();
-            if (options.c.optBoolean("results_enabled") && controller.rewardListener != null) {
+            if (options.json.optBoolean("results_enabled") && controller.rewardListener != null) {
                 controller.rewardListener.onReward(new AdColonyReward(1, "credit"));
             }
             listener.onClosed(this);

@@ -1,5 +1,7 @@
 package com.unity3d.mediation.adcolonyadapter;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
 import com.adcolony.sdk.d4;
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonyConfig;
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonySdk;
@@ -37,16 +39,16 @@ public class InterstitialInitListener implements IMediationInitializationListene
         adState.loadListener = listener;
         // The load listener is stored on the shared state before the call below, so fill and
         // no-fill callbacks on the state's ad listener reach it.
-        final com.adcolony.sdk.f adOptions = new com.adcolony.sdk.f();
+        final AdColonyAdOptions adOptions = new AdColonyAdOptions();
         final AdColonyConfig config = adapter.config;
         if (config != null) {
             String adMarkup = config.adMarkup;
             // Ad markup is attached only when it is present and non-empty.
             if (adMarkup != null && !adMarkup.isEmpty()) {
-                d4.i(adOptions.c, "adm", adMarkup);
+                d4.i(adOptions.json, "adm", adMarkup);
             }
         }
-        com.adcolony.sdk.b.h(zoneId, adState.adListener, adOptions);
+        AdColony.requestInterstitial(zoneId, adState.adListener, adOptions);
     }
 
     @Override

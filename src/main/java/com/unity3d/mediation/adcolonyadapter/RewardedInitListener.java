@@ -1,5 +1,7 @@
 package com.unity3d.mediation.adcolonyadapter;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
 import com.adcolony.sdk.d4;
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonySdk;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdConfig;
@@ -38,19 +40,19 @@ public class RewardedInitListener implements IMediationInitializationListener {
         final RewardedAdState adState = (RewardedAdState) adapter.adState;
         final RewardedAdConfig config = adapter.config;
         adState.loadListener = listener;
-        final com.adcolony.sdk.f adOptions = new com.adcolony.sdk.f();
+        final AdColonyAdOptions adOptions = new AdColonyAdOptions();
         // The confirmation and result dialog flags come from the adapter parameters parsed in
         // RewardedAdapter.
-        adOptions.a = config.confirmationEnabled;
-        d4.n(adOptions.c, "confirmation_enabled", true);
-        adOptions.b = config.resultEnabled;
-        d4.n(adOptions.c, "results_enabled", true);
+        adOptions.confirmationEnabled = config.confirmationEnabled;
+        d4.n(adOptions.json, "confirmation_enabled", true);
+        adOptions.resultsEnabled = config.resultEnabled;
+        d4.n(adOptions.json, "results_enabled", true);
         String adMarkup = config.adMarkup;
         // Ad markup is attached only when it is present and non-empty.
         if (adMarkup != null && !adMarkup.isEmpty()) {
-            d4.i(adOptions.c, "adm", adMarkup);
+            d4.i(adOptions.json, "adm", adMarkup);
         }
-        com.adcolony.sdk.b.h(zoneId, adState.adListener, adOptions);
+        AdColony.requestInterstitial(zoneId, adState.adListener, adOptions);
     }
 
     @Override

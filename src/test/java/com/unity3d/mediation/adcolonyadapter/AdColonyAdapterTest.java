@@ -166,8 +166,8 @@ public class AdColonyAdapterTest {
         ad.show(app, host);
         idle();
         AdColonyInterstitial shown = ((RewardedAdState) ad.adState).ad;
-        assertTrue(shown.options.a);
-        assertFalse(shown.options.b);
+        assertTrue(shown.options.confirmationEnabled);
+        assertFalse(shown.options.resultsEnabled);
         assertEquals(asList("initialized", "load failed ADAPTER_PARAM_FAILURE", "show failed AD_NOT_LOADED", "loaded",
                 "shown", "impression", "rewarded 1 credit", "closed"), host.events);
     }
