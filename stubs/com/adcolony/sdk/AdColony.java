@@ -1,7 +1,8 @@
-// Stand-in for the AdColony SDK's public entry point (version, header-bidding signals, ad request), with the SDK's
-// configured flag and controller, which the shrunk build reads directly.
+// Stand-in for the AdColony SDK's public entry point (configure, app options, version, header-bidding signals,
+// ad request), with the SDK's configured flag and controller, which the shrunk build reads directly.
 package com.adcolony.sdk;
 
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,6 +20,29 @@ public class AdColony {
      */
     public static Controller controller() {
         return Controller.current;
+    }
+
+    /**
+     * Configures AdColony for an app and its zones; false when the application or app id is missing.
+     */
+    public static boolean configure(Application application, AdColonyAppOptions options, String appId, String... zoneIds) {
+        if (application == null || appId == null || appId.isEmpty()) {
+            return false;
+        }
+        Controller.current = new Controller(appId, zoneIds, options);
+        AdColony.configured = true;
+        return true;
+    }
+
+    /**
+     * Sets the app options of the configured AdColony.
+     */
+    public static boolean setAppOptions(AdColonyAppOptions options) {
+        if (!AdColony.configured) {
+            return false;
+        }
+        AdColony.controller().options = options;
+        return true;
     }
 
     public static String getSDKVersion() {

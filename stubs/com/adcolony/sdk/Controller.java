@@ -1,8 +1,6 @@
 // Stand-in for the AdColony SDK's controller: the configured app, zones, options and reward listener.
 package com.adcolony.sdk;
 
-import org.json.JSONObject;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -15,10 +13,10 @@ public class Controller {
 
     public final String appId;
     public final List<String> zones;
-    public JSONObject options;
+    public AdColonyAppOptions options;
     public AdColonyRewardListener rewardListener;
 
-    public Controller(String appId, String[] zones, JSONObject options) {
+    public Controller(String appId, String[] zones, AdColonyAppOptions options) {
         this.appId = appId;
         this.zones = Arrays.asList(zones);
         this.options = options;

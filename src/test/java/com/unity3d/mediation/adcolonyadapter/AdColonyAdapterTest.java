@@ -16,6 +16,7 @@ import android.os.Looper;
 import androidx.startup.AppInitializer;
 
 import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAppOptions;
 import com.adcolony.sdk.Controller;
 import com.adcolony.sdk.AdColonyInterstitial;
 import com.unity3d.mediation.ConsentStatus;
@@ -31,7 +32,6 @@ import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
 import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
 import com.unity3d.mediation.mediationadapter.MediationAdaptersProvider;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,7 +143,7 @@ public class AdColonyAdapterTest {
         state.adListener.onClicked(state.ad); // the user taps the ad
         idle();
         // AdColony configured elsewhere in the app with z2 only: a z1 request is not filled
-        com.google.android.material.a.B(app, new JSONObject(), "app1", new String[] {"z2"});
+        AdColony.configure(app, new AdColonyAppOptions(), "app1", "z2");
         adapter.createAd(app, config("appId", "app1", "zoneId", "z1")).load(host);
         idle();
         assertEquals(asList("initialized", "load failed ADAPTER_PARAM_FAILURE", "show failed AD_NOT_LOADED", "loaded",
@@ -206,7 +206,7 @@ public class AdColonyAdapterTest {
         wrapper.initializeWithConfig(app, sdkConfig("app1", "1", "B", "A"), host);
         wrapper.initializeWithConfig(app, sdkConfig("app2", null, "C"), host);
         assertSame(first, Controller.current);
-        assertEquals("1", first.options.optString("gdpr_consent_string"));
+        assertEquals("1", first.options.json.optString("gdpr_consent_string"));
         wrapper.initializeWithCachedZones(app, sdkConfig("app1", null), host);
         assertSame(first, Controller.current);
         wrapper.initializeWithConfig(app, sdkConfig("app1", null, "A"), host);

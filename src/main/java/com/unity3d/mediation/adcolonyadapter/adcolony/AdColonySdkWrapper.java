@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.adcolony.sdk.AdColony;
 import com.unity3d.mediation.adcolonyadapter.AdColonyProvider;
 import com.unity3d.mediation.errors.AdapterInitializationError;
 import com.unity3d.mediation.mediationadapter.IMediationInitializationListener;
@@ -111,7 +112,7 @@ public class AdColonySdkWrapper implements AdColonySdk {
         boolean success;
 
         if(shouldInitializeSDK) {
-            success = com.google.android.material.a.B(application, com.google.android.material.a.S0(config),
+            success = AdColony.configure(application, com.google.android.material.a.S0(config),
                     appId, zoneIdsToInitializeWith);
             if (listener != null) {
                 if (success) {
@@ -132,7 +133,7 @@ public class AdColonySdkWrapper implements AdColonySdk {
         else {
             // Already initialized with matching zones, so only the options built from the config
             // are handed to the SDK.
-            com.adcolony.sdk.b.i(com.google.android.material.a.S0(config));
+            AdColony.setAppOptions(com.google.android.material.a.S0(config));
 
             if (listener != null) {
                 listener.onInitialized();
