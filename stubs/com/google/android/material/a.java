@@ -3,7 +3,7 @@
 package com.google.android.material;
 
 import com.adcolony.sdk.AdColonyAppOptions;
-import com.adcolony.sdk.d4;
+import com.adcolony.sdk.JsonHelper;
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonyConfig;
 
 public class a {
@@ -13,8 +13,8 @@ public class a {
      */
     public static AdColonyAppOptions S0(AdColonyConfig config) {
         AdColonyAppOptions options = new AdColonyAppOptions();
-        d4.i(options.json, "gdpr_consent_string", config.gdprConsent);
-        d4.i(options.json, "ccpa_consent_string", config.ccpaConsent);
+        JsonHelper.putString(options.json, "gdpr_consent_string", config.gdprConsent);
+        JsonHelper.putString(options.json, "ccpa_consent_string", config.ccpaConsent);
         return options;
     }
 }

@@ -2,7 +2,7 @@ package com.unity3d.mediation.adcolonyadapter;
 
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyAdOptions;
-import com.adcolony.sdk.d4;
+import com.adcolony.sdk.JsonHelper;
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonyConfig;
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonySdk;
 import com.unity3d.mediation.adcolonyadapter.adcolony.InterstitialAdState;
@@ -45,7 +45,7 @@ public class InterstitialInitListener implements IMediationInitializationListene
             String adMarkup = config.adMarkup;
             // Ad markup is attached only when it is present and non-empty.
             if (adMarkup != null && !adMarkup.isEmpty()) {
-                d4.i(adOptions.json, "adm", adMarkup);
+                JsonHelper.putString(adOptions.json, "adm", adMarkup);
             }
         }
         AdColony.requestInterstitial(zoneId, adState.adListener, adOptions);

@@ -2,7 +2,7 @@ package com.unity3d.mediation.adcolonyadapter;
 
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyAdOptions;
-import com.adcolony.sdk.d4;
+import com.adcolony.sdk.JsonHelper;
 import com.unity3d.mediation.adcolonyadapter.adcolony.AdColonySdk;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdConfig;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdState;
@@ -44,13 +44,13 @@ public class RewardedInitListener implements IMediationInitializationListener {
         // The confirmation and result dialog flags come from the adapter parameters parsed in
         // RewardedAdapter.
         adOptions.confirmationEnabled = config.confirmationEnabled;
-        d4.n(adOptions.json, "confirmation_enabled", true);
+        JsonHelper.putBoolean(adOptions.json, "confirmation_enabled", true);
         adOptions.resultsEnabled = config.resultEnabled;
-        d4.n(adOptions.json, "results_enabled", true);
+        JsonHelper.putBoolean(adOptions.json, "results_enabled", true);
         String adMarkup = config.adMarkup;
         // Ad markup is attached only when it is present and non-empty.
         if (adMarkup != null && !adMarkup.isEmpty()) {
-            d4.i(adOptions.json, "adm", adMarkup);
+            JsonHelper.putString(adOptions.json, "adm", adMarkup);
         }
         AdColony.requestInterstitial(zoneId, adState.adListener, adOptions);
     }

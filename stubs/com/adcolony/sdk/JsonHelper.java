@@ -1,12 +1,13 @@
-// Stand-in for the AdColony SDK's JSON helper (shortened name d4).
+// Stand-in for the AdColony SDK's internal JSON helper under a readable name (shortened name d4; putString was i,
+// putBoolean was n).
 package com.adcolony.sdk;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class d4 {
+public class JsonHelper {
 
-    public static boolean i(JSONObject json, String key, String value) {
+    public static boolean putString(JSONObject json, String key, String value) {
         try {
             json.put(key, value);
             return true;
@@ -15,7 +16,7 @@ public class d4 {
         }
     }
 
-    public static boolean n(JSONObject json, String key, boolean value) {
+    public static boolean putBoolean(JSONObject json, String key, boolean value) {
         try {
             json.put(key, value);
             return true;
