@@ -26,6 +26,6 @@ public class InterstitialAdapter implements IMediationInterstitialAdapter {
 		// between ad instances.
 		InterstitialState interstitialState = sdkManager.createInterstitialAdState();
 		AdColonyConfig config = AdColonyConfig.fromConfiguration(configuration);
-		return new InterstitialAd2(this, context, config, interstitialState);
+		return new InterstitialAd(this, context, config, interstitialState);
 	}
 }

@@ -16,10 +16,10 @@ import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitia
  */
 public class InterstitialInitListener implements IMediationInitializationListener {
 
-    public final InterstitialAd2 adapter;
+    public final InterstitialAd adapter;
     public final IMediationInterstitialLoadListener listener;
 
-    public InterstitialInitListener(InterstitialAd2 adapter, IMediationInterstitialLoadListener listener) {
+    public InterstitialInitListener(InterstitialAd adapter, IMediationInterstitialLoadListener listener) {
         this.adapter = adapter;
         this.listener = listener;
     }

@@ -133,7 +133,7 @@ public class AdColonyAdapterTest {
         InterstitialAdapter adapter = new InterstitialAdapter();
         new AdColonyInitAdapter().initialize(app, host, config("appId", "app1", "configuredZoneIds", "z1,z2"));
         adapter.createAd(app, config("appId", "app1", "zoneId", "z9")).load(host);
-        InterstitialAd2 ad = (InterstitialAd2) adapter.createAd(app, config("appId", "app1", "zoneId", "z1"));
+        InterstitialAd ad = (InterstitialAd) adapter.createAd(app, config("appId", "app1", "zoneId", "z1"));
         ad.show(app, host);
         ad.load(host);
         idle();

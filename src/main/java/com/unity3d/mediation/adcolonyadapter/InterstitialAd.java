@@ -16,14 +16,14 @@ import com.unity3d.mediation.mediationadapter.interstitial.IMediationInterstitia
 /**
  * Fullscreen ad instance
  */
-public class InterstitialAd2 implements IMediationInterstitialAd {
+public class InterstitialAd implements IMediationInterstitialAd {
 
     public final InterstitialAdapter interstitialAdapter;
     public final Context context;
     public final AdColonyConfig config;
     public final InterstitialState adState;
 
-    public InterstitialAd2(InterstitialAdapter interstitialAdapter, Context context, AdColonyConfig config, InterstitialState adState) {
+    public InterstitialAd(InterstitialAdapter interstitialAdapter, Context context, AdColonyConfig config, InterstitialState adState) {
         this.interstitialAdapter = interstitialAdapter;
         this.context = context;
         this.config = config;
