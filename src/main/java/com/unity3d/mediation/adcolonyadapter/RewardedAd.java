@@ -2,7 +2,8 @@ package com.unity3d.mediation.adcolonyadapter;
 
 import android.content.Context;
 
-import com.adcolony.sdk.o;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyInterstitial;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardListenerAdapter;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdConfig;
 import com.unity3d.mediation.adcolonyadapter.adcolony.RewardedAdState;
@@ -58,24 +59,24 @@ public class RewardedAd implements IMediationRewardedAd {
         // A new wrapper is created on every show.
         RewardListenerAdapter rewardListener = new RewardListenerAdapter(rewardedAdState);
         // Register the reward listener with the SDK, or log that it is not configured yet
-        if (!androidx.recyclerview.a.e_3) {
+        if (!AdColony.configured) {
             // Only a log entry is written here; the show continues below either way.
             com.android.tools.r8.a.w(0, 1,
                     com.android.tools.r8.a.j("Ignoring call to AdColony.setRewardListener() as AdColony has not",
                     " yet been configured."), false);
         } else {
             // Each show overwrites this field with a wrapper for the state of the ad being shown.
-            androidx.recyclerview.a.i().p = rewardListener;
+            AdColony.controller().rewardListener = rewardListener;
         }
 
-        final o ad = rewardedAdState.ad;
-        // A missing ad and ad.a() returning true are both reported as AD_NOT_LOADED.
-        final boolean isExpired = ad == null || ad.a();
+        final AdColonyInterstitial ad = rewardedAdState.ad;
+        // A missing ad and ad.isExpired() returning true are both reported as AD_NOT_LOADED.
+        final boolean isExpired = ad == null || ad.isExpired();
         if(isExpired) {
             showListener.onFailed(ShowError.AD_NOT_LOADED, "AdColony Ad is null or has expired");
             return;
         }
 
-        rewardedAdState.ad.e();
+        rewardedAdState.ad.show();
     }
 }

@@ -16,8 +16,9 @@ import android.os.Looper;
 import androidx.startup.AppInitializer;
 
 import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAppOptions;
 import com.adcolony.sdk.Controller;
-import com.adcolony.sdk.o;
+import com.adcolony.sdk.AdColonyInterstitial;
 import com.unity3d.mediation.ConsentStatus;
 import com.unity3d.mediation.DataPrivacyLaw;
 import com.unity3d.mediation.UnityMediationSDKInitializer;
@@ -31,7 +32,6 @@ import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
 import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
 import com.unity3d.mediation.mediationadapter.MediationAdaptersProvider;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +52,7 @@ public class AdColonyAdapterTest {
         AdColonySdkWrapper.initialized = false;
         AdColonySdkWrapper.appId = null;
         AdColonySdkWrapper.configuredZoneIds = null;
-        androidx.recyclerview.a.e_3 = false;
+        AdColony.configured = false;
         Controller.current = null;
     }
 
@@ -133,17 +133,17 @@ public class AdColonyAdapterTest {
         InterstitialAdapter adapter = new InterstitialAdapter();
         new AdColonyInitAdapter().initialize(app, host, config("appId", "app1", "configuredZoneIds", "z1,z2"));
         adapter.createAd(app, config("appId", "app1", "zoneId", "z9")).load(host);
-        InterstitialAd2 ad = (InterstitialAd2) adapter.createAd(app, config("appId", "app1", "zoneId", "z1"));
+        InterstitialAd ad = (InterstitialAd) adapter.createAd(app, config("appId", "app1", "zoneId", "z1"));
         ad.show(app, host);
         ad.load(host);
         idle();
         ad.show(app, host);
         shadowOf(Looper.getMainLooper()).runOneTask();
         InterstitialAdState state = (InterstitialAdState) ad.adState;
-        state.adListener.a(state.ad); // the user taps the ad
+        state.adListener.onClicked(state.ad); // the user taps the ad
         idle();
         // AdColony configured elsewhere in the app with z2 only: a z1 request is not filled
-        com.google.android.material.a.B(app, new JSONObject(), "app1", new String[] {"z2"});
+        AdColony.configure(app, new AdColonyAppOptions(), "app1", "z2");
         adapter.createAd(app, config("appId", "app1", "zoneId", "z1")).load(host);
         idle();
         assertEquals(asList("initialized", "load failed ADAPTER_PARAM_FAILURE", "show failed AD_NOT_LOADED", "loaded",
@@ -165,9 +165,9 @@ public class AdColonyAdapterTest {
         idle();
         ad.show(app, host);
         idle();
-        o shown = ((RewardedAdState) ad.adState).ad;
-        assertTrue(shown.options.a);
-        assertFalse(shown.options.b);
+        AdColonyInterstitial shown = ((RewardedAdState) ad.adState).ad;
+        assertTrue(shown.options.confirmationEnabled);
+        assertFalse(shown.options.resultsEnabled);
         assertEquals(asList("initialized", "load failed ADAPTER_PARAM_FAILURE", "show failed AD_NOT_LOADED", "loaded",
                 "shown", "impression", "rewarded 1 credit", "closed"), host.events);
     }
@@ -206,7 +206,7 @@ public class AdColonyAdapterTest {
         wrapper.initializeWithConfig(app, sdkConfig("app1", "1", "B", "A"), host);
         wrapper.initializeWithConfig(app, sdkConfig("app2", null, "C"), host);
         assertSame(first, Controller.current);
-        assertEquals("1", first.options.optString("gdpr_consent_string"));
+        assertEquals("1", first.options.json.optString("gdpr_consent_string"));
         wrapper.initializeWithCachedZones(app, sdkConfig("app1", null), host);
         assertSame(first, Controller.current);
         wrapper.initializeWithConfig(app, sdkConfig("app1", null, "A"), host);
