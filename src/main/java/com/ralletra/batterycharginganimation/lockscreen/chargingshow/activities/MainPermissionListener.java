@@ -34,13 +34,13 @@ public class MainPermissionListener implements PermissionListener {
         alert.mTitle = "Permission Denied";
         alert.mMessage = "This app requires some permissions to work properly. Please Allow these permissions to use all features of this app";
         // Allow goes to PermissionDialogClickListener, which gets this listener; Cancel uses the
-        // shared DismissDialogListener2 instance.
+        // shared PermissionDeniedCancelListener instance.
         PermissionDialogClickListener okListener = new PermissionDialogClickListener(this);
 
         alert.mPositiveButtonText = "Allow";
         alert.mPositiveButtonListener = okListener;
 
-        DialogInterface.OnClickListener cancelListener = DismissDialogListener2.INSTANCE;
+        DialogInterface.OnClickListener cancelListener = PermissionDeniedCancelListener.INSTANCE;
         alert.mNegativeButtonText = "Cancel";
         alert.mNegativeButtonListener = cancelListener;
 

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
  * Holds no state, so the one shared INSTANCE can serve every dialog. The click only closes the
  * dialog.
  */
-public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
-    public static final DismissDialogListener2 INSTANCE = new DismissDialogListener2();
+public final class PermissionDeniedCancelListener implements DialogInterface.OnClickListener {
+    public static final PermissionDeniedCancelListener INSTANCE = new PermissionDeniedCancelListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
